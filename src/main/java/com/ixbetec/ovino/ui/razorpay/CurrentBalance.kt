@@ -1,0 +1,56 @@
+package com.ixbetec.ovino.ui.razorpay
+
+/**
+ * Fields typed Any? take any value, null included, so callers must check the type before use.
+ * walletBalance, hub and location are Long, so they hold whole numbers only. Equality compares
+ * every field.
+ */
+data class CurrentBalance(
+    val id: Long,
+    val contactNo: String,
+    val segment: String,
+    val companyID: String,
+    val fullName: String,
+    val gender: Any?,
+    val emailID: String,
+    val whatsappNo: String,
+    val deliveryAddress: String,
+    val billingAddress: Any?,
+    val lat: String,
+    val lng: String,
+    val hub: Long,
+    val location: Long,
+    val dateOfBirth: Any?,
+    val category: Any?,
+    val serviceType: Any?,
+    val incomeAnnual: Any?,
+    val walletBalance: Long,
+    val createdAt: String,
+    val createdBy: Any?,
+    val updatedAt: Any?,
+    val updatedBy: Any?,
+    val active: String,
+    val occupation: Any?,
+    val creditLimit: Any?,
+    val source: Any?,
+    val riderID: String,
+    val walletRemarks: String,
+    val walletTranID: String,
+    val walletLastAdded: String,
+    val familySize: Any?,
+    val userFcmToken: Any?,
+    val walletSource: String,
+    val isFirst: String,
+    val deliveryPreferenceID: Any?,
+    val walletUpdatedBy: Any?,
+    val agreementSigned: String,
+    val sorting: Any?,
+    val mobileType: String,
+    val referralCode: String,
+    val referralBy: String,
+    val customerReview: Any?,
+    val RiderName: Any?,
+    val LocationArea: Any?,
+    val LocationSubarea: Any?,
+    val pinCode: String
+)

@@ -1,0 +1,36 @@
+package com.ixbetec.ovino.ui.slider
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.ixbetec.ovino.databinding.FragmentSliderNewBinding
+
+/**
+ * Shows one slide: a title and a drawable resource id, both held as constructor properties.
+ */
+class SliderFragment(var title : String, var imageResource : Int) : Fragment() {
+
+    private lateinit var binding : FragmentSliderNewBinding
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = FragmentSliderNewBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.labelTitle.text = title
+        // Runs after onCreateView has set binding. Glide loads into the slide's image view, tied
+        // to the hosting activity.
+        Glide.with(requireActivity()).load(imageResource).into(binding.imgSlider)
+
+    }
+}
