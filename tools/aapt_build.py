@@ -590,6 +590,7 @@ def main():
     ap.add_argument('--classes', required=True)
     ap.add_argument('--test-classes', required=True)
     ap.add_argument('--app-res', required=True)
+    ap.add_argument('--assets', help='the app\'s assets folder, packed into the .ap_')
     ap.add_argument('--manifest', required=True)
     ap.add_argument('--src', required=True, help='source root holding the committed R.java files')
     ap.add_argument('--framework', required=True)
@@ -664,6 +665,8 @@ def main():
            '-S', a.app_res, '-S', public_res]
     for r in lib_res:
         cmd += ['-S', r]
+    if a.assets and os.path.isdir(a.assets):
+        cmd += ['-A', a.assets]
     cmd += ['-J', r_out, '-F', apk]
     if a.library_r == 'full':  # one complete R class per library package, as aapt writes it
         cmd += ['--extra-packages', ':'.join(lib_pkgs)]

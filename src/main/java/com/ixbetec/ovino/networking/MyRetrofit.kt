@@ -12,13 +12,18 @@ object MyRetrofit {
 
     private const val BASE_URL = "https://dairy-api.example/"
     /**
+     * The system property ovino.baseUrl, when set, points the app at another backend (a local one
+     * on this machine); otherwise BASE_URL.
+     */
+    private val baseUrl: String get() = System.getProperty("ovino.baseUrl", BASE_URL)
+    /**
      * Lazy, so the client below is initialised before first use; an eager initialiser here would
      * run before client is assigned.
      */
     private val retrofitService: RetrofitService by lazy {
         val retrofit = Retrofit
             .Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .client(client)
             .build()
@@ -38,6 +43,5 @@ object MyRetrofit {
         .writeTimeout(1, TimeUnit.MINUTES)
         .build()
 
-    val instance: RetrofitService
-        get() = retrofitService
+    fun getInstance(): RetrofitService = retrofitService
 }

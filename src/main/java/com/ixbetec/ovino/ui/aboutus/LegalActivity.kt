@@ -79,6 +79,7 @@ class LegalActivity : AppCompatActivity() {
                     val error = (it as UserLogViewModel.UserLogResult.Error).error
                     Log.d("chkError ", error)
                 }
+                else -> {}
             }
         }
 
@@ -89,6 +90,7 @@ class LegalActivity : AppCompatActivity() {
                     val networkError = (it as UserLogViewModel.UserLogResult.NetworkError).networkError
                     Log.d("chkNetworkError ", networkError)
                 }
+                else -> {}
             }
         }
 

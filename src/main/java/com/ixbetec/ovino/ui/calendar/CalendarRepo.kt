@@ -9,7 +9,7 @@ class CalendarRepo {
     /**
      * Taken once at construction and used by every call.
      */
-    private var retrofitService: RetrofitService = MyRetrofit.instance
+    private var retrofitService: RetrofitService = MyRetrofit.getInstance()
     /**
      * Both calls return the raw Response, so HTTP error statuses arrive here instead of throwing;
      * callers must check isSuccessful.

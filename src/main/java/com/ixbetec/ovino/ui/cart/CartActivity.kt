@@ -171,6 +171,7 @@ class CartActivity : AppCompatActivity(),
                         }
                     }
                 }
+                else -> {}
             }
         }
         viewModel.error.observe(this) { result ->
@@ -178,6 +179,7 @@ class CartActivity : AppCompatActivity(),
                 is CartViewModel.CartResult.Error -> {
                     Snackbar.make(binding.parentLayout, result.error, Snackbar.LENGTH_SHORT).show()
                 }
+                else -> {}
             }
         }
         viewModel.networkError.observe(this) { result ->
@@ -185,6 +187,7 @@ class CartActivity : AppCompatActivity(),
                 is CartViewModel.CartResult.NetworkError -> {
                     Log.d("chkNetworkError ", result.networkError)
                 }
+                else -> {}
             }
         }
         viewModel.progressLD.observe(this, Observer { isLoading ->
@@ -207,6 +210,7 @@ class CartActivity : AppCompatActivity(),
                     binding.txtOrderNote.visibility = View.GONE
                     binding.btnProceed.visibility = View.GONE
                 }
+                else -> {}
             }
         }
         userLogViewModel.error.observe(this) { result ->
@@ -214,6 +218,7 @@ class CartActivity : AppCompatActivity(),
                 is UserLogViewModel.UserLogResult.Error -> {
                     Log.d("chkError ", result.error)
                 }
+                else -> {}
             }
         }
         userLogViewModel.networkError.observe(this) { result ->
@@ -221,6 +226,7 @@ class CartActivity : AppCompatActivity(),
                 is UserLogViewModel.UserLogResult.NetworkError -> {
                     Log.d("chkNetworkError ", result.networkError)
                 }
+                else -> {}
             }
         }
 

@@ -32,7 +32,7 @@ class CartItemsFragment : Fragment(), CartAdapter.OnItemRemovedListener {
     private var totalPayOrder: Long = 0
     private var outOfStock: Boolean = false
     private var minCartQty: Boolean = false
-    private lateinit var cartItems: MutableList<data>
+    private lateinit var cartItems: List<data>
     private var deliveryCharge: Long = 0
     private var cartVerifyCheckOut: Boolean = false
     private lateinit var listener: OnItemRemovedListener
@@ -128,7 +128,7 @@ class CartItemsFragment : Fragment(), CartAdapter.OnItemRemovedListener {
     }
 
     fun populateCartList(
-        cartItems: MutableList<data>,
+        cartItems: List<data>,
         deliveryCharge: Long,
         cartVerifyCheckOut: Boolean
     ) {

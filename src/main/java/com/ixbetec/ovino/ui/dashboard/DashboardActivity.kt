@@ -546,6 +546,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -562,6 +563,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                     binding.cardOrderTomorrow.visibility = View.GONE
                     binding.cardWallet.visibility = View.GONE
                 }
+                else -> {}
             }
         })
 
@@ -573,6 +575,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                     binding.cardOrderTomorrow.visibility = View.GONE
                     binding.cardWallet.visibility = View.GONE
                 }
+                else -> {}
             }
         })
 
@@ -593,6 +596,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                     dashboardFragment.setSliderItems(sliderItems, imageLinksFromAPI)
                     viewModel.getProductsAPI(myMap)
                 }
+                else -> {}
             }
         })
 
@@ -605,6 +609,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                     dashboardFragment.setSliderItems(sliderItems, imageLinksDefault)
                     viewModel.getProductsAPI(myMap)
                 }
+                else -> {}
             }
         })
 
@@ -617,6 +622,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                     dashboardFragment.setSliderItems(sliderItems, imageLinksDefault)
                     viewModel.getProductsAPI(myMap)
                 }
+                else -> {}
             }
         })
 
@@ -627,6 +633,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                     response.hubModel.data
                     Preferences.putBoolean(applicationContext, "should_ask_user_location", false)
                 }
+                else -> {}
             }
         })
 
@@ -660,7 +667,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                     // original order within each group. For example, codes A, B, A become [A:
                     // first and third, B: second].
                     groupedProducts = productsList.groupBy { it.productCode }.map { (productCode, products) ->
-                        GroupData(productCode = productCode, locations = products)
+                        GroupData(productCode = productCode, products = products)
                     }
                     Log.d("chkSizeNew ", groupedProducts.size.toString())
                     groupedProducts.forEach {
@@ -708,6 +715,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                         loadFragment(dashboardFragment)
                     }
                 }
+                else -> {}
             }
         })
 
@@ -718,6 +726,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                     Log.d("chkError ", response.error)
                     pleaseWaitDialog.dismiss()
                 }
+                else -> {}
             }
         })
 
@@ -728,6 +737,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                     Log.d("chkNetworkError ", response.networkError)
                     pleaseWaitDialog.dismiss()
                 }
+                else -> {}
             }
         })
 
@@ -743,6 +753,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                         setWalletBadge()
                     }
                 }
+                else -> {}
             }
         })
 
@@ -758,6 +769,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                 is AppVersionViewModel.AppVersionResult.Success -> {
                     Log.d("chkSuccess ", response.commonResponseModel.message)
                 }
+                else -> {}
             }
         }
 
@@ -767,6 +779,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                 is AppVersionViewModel.AppVersionResult.Error -> {
                     Log.d("chkError ", response.error)
                 }
+                else -> {}
             }
         }
 
@@ -776,6 +789,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                 is AppVersionViewModel.AppVersionResult.NetworkError -> {
                     Log.d("chkNetworkError ", response.networkError)
                 }
+                else -> {}
             }
         }
     }
@@ -862,11 +876,11 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
         Log.d("chkSuccess ", "$orderId, $paymentId, $signature")
 
         val model = RazorpayTransactionModel(
-            razorpayOrderID = orderId,
-            razorpayPaymentID = paymentId,
-            razorpaySignature = signature,
-            walletAmount = amt,
-            topUp = 0,
+            orderID = orderId,
+            paymentID = paymentId,
+            signature = signature,
+            amount = amt,
+            isDirectOrder = 0,
             promoCode = promoCodeString.ifEmpty { null },
         )
         // walletFragment is lateinit and is only assigned when the wallet tab is selected, so
@@ -905,7 +919,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
 
             // The amount is truncated to a whole number here. For example, 99.9 becomes 99.
             PaymentErrorRequestModel(
-                WalletAmount = amt.toLong(),
+                amount = amt.toLong(),
                 code = errorObject.getString("code"),
                 description = errorObject.getString("description"),
                 source = errorObject.getString("source"),
@@ -913,7 +927,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                 reason = errorObject.getString("reason"),
                 payment_id = metadataObject.optString("payment_id", "NA"),
                 order_id = metadataObject.optString("order_id", "NA"),
-                topUp = 0,
+                isDirectOrder = 0,
             )
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -87,6 +87,7 @@ class EmptyBottleActivity : AppCompatActivity() {
                         binding.rcEmptyBottle.adapter = adapter
                     }
                 }
+                else -> {}
             }
         }
 
@@ -98,6 +99,7 @@ class EmptyBottleActivity : AppCompatActivity() {
                     binding.labelBottle.text =
                         "Bottles should be returned within ${(it.emptyBottleDaysModel.data[0] as Daum).daysCount} days of delivery. Security deposit will lapse post ${(it.emptyBottleDaysModel.data[0] as Daum).daysCount} days."
                 }
+                else -> {}
             }
         }
 
@@ -108,6 +110,7 @@ class EmptyBottleActivity : AppCompatActivity() {
 
                     Log.d("chkError ", it.error)
                 }
+                else -> {}
             }
         }
 
@@ -115,6 +118,7 @@ class EmptyBottleActivity : AppCompatActivity() {
             when (it) {
                 is EmptyBottleViewModel.EmptyBottleResult.NoData -> {
                 }
+                else -> {}
             }
         }
 
@@ -123,6 +127,7 @@ class EmptyBottleActivity : AppCompatActivity() {
                 is EmptyBottleViewModel.EmptyBottleResult.NetworkError -> {
                     Log.d("chkError ", it.networkError)
                 }
+                else -> {}
             }
         }
 
@@ -131,6 +136,7 @@ class EmptyBottleActivity : AppCompatActivity() {
                 is UserLogViewModel.UserLogResult.Error -> {
                     Log.d("chkError ", it.error)
                 }
+                else -> {}
             }
         }
 
@@ -139,6 +145,7 @@ class EmptyBottleActivity : AppCompatActivity() {
                 is UserLogViewModel.UserLogResult.NetworkError -> {
                     Log.d("chkNetworkError ", it.networkError)
                 }
+                else -> {}
             }
         }
     }

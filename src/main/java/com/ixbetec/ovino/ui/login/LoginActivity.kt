@@ -146,7 +146,7 @@ class LoginActivity : AppCompatActivity(), OTP1Fragment.OnSendOTPClickListener,
                         .show()
                     fragment2 = OTP2Fragment()
 
-                    viewModel.get_messageOtpErrorLD().setValue("")
+                    viewModel._messageOtpErrorLD.value = ""
 
                     val bundle = Bundle()
                     bundle.putString("otp", otp)
@@ -156,6 +156,7 @@ class LoginActivity : AppCompatActivity(), OTP1Fragment.OnSendOTPClickListener,
                     fragment2.setListener(this)
                     replaceFragment(fragment2)
                 }
+                else -> {}
             }
         })
 
@@ -239,12 +240,13 @@ class LoginActivity : AppCompatActivity(), OTP1Fragment.OnSendOTPClickListener,
                     startActivity(intent)
                     finish()
                 }
+                else -> {}
             }
         })
 
         viewModel.error.observe(this, { value: LoginResult? ->
             if (value is LoginResult.Error) {
-                viewModel.get_messageOtpErrorLD().setValue(value.error)
+                viewModel._messageOtpErrorLD.value = value.error
                 Log.d("chkError", value.error)
             }
         })

@@ -7,11 +7,11 @@ import retrofit2.Response
 class LoginRepo {
     private var retrofitService: RetrofitService = MyRetrofit.getInstance()
 
-    suspend fun authenticate(authenticateModel: AuthenticateModel?): Response<AuthenticateResponseModel> {
+    suspend fun authenticate(authenticateModel: AuthenticateModel): Response<AuthenticateResponseModel> {
         return retrofitService.otpVerification("OVINO", authenticateModel)
     }
 
-    suspend fun verifyOTP(verificationModel: VerificationModel?): Response<VerificationResponseModel> {
+    suspend fun verifyOTP(verificationModel: VerificationModel): Response<VerificationResponseModel> {
         return retrofitService.otpVerification("OVINO", verificationModel)
     }
 }

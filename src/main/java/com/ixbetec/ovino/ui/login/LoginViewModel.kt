@@ -33,21 +33,21 @@ class LoginViewModel : ViewModel() {
     var _messageErrorLD: MutableLiveData<String> = MutableLiveData()
     var _messageOtpErrorLD: MutableLiveData<String> = MutableLiveData()
 
-    fun getResponseSendMob(): LiveData<LoginResult> = _responseSendMob
+    val responseSendMob: LiveData<LoginResult> get() = _responseSendMob
 
-    fun getResponseVerification(): LiveData<LoginResult> = _responseVerification
+    val responseVerification: LiveData<LoginResult> get() = _responseVerification
 
-    fun getError(): LiveData<LoginResult> = _error
+    val error: LiveData<LoginResult> get() = _error
 
-    fun getNetworkError(): LiveData<LoginResult> = _networkError
+    val networkError: LiveData<LoginResult> get() = _networkError
 
-    fun getProgressLD(): LiveData<Boolean> = _progressLD
+    val progressLD: LiveData<Boolean> get() = _progressLD
 
-    fun getMessageLD(): LiveData<String> = _messageLD
+    val messageLD: LiveData<String> get() = _messageLD
 
-    fun getMessageErrorLD(): LiveData<String> = _messageErrorLD
+    val messageErrorLD: LiveData<String> get() = _messageErrorLD
 
-    fun getMessageOtpErrorLD(): LiveData<String> = _messageOtpErrorLD
+    val messageOtpErrorLD: LiveData<String> get() = _messageOtpErrorLD
 
     fun validateMobileNo(num: String) {
         when {
@@ -75,7 +75,7 @@ class LoginViewModel : ViewModel() {
         _progressLD.value = true
         viewModelScope.launch {
             try {
-                val response: Response<AuthenticateResponseModel?>? = loginRepo.authenticate(authenticateModel)
+                val response: Response<AuthenticateResponseModel>? = loginRepo.authenticate(authenticateModel)
                 // A null response throws here, and the outer catch reports it as a network error.
                 if (response!!.isSuccessful) {
                     val authenticateResponseModel = response.body()

@@ -71,18 +71,18 @@ class OTP2Fragment : Fragment() {
             binding.txtValidationError.text = error
             if (error.isEmpty()) {
                 binding.txtValidationError.visibility = View.GONE
-                binding.otpView.itemBackground = ContextCompat.getDrawable(
+                binding.otpView.setItemBackground(ContextCompat.getDrawable(
                     requireContext(),
                     R.drawable.bg_otp_item
-                )
+                ))
 
             } else {
                 binding.txtValidationError.visibility = View.VISIBLE
-                binding.otpView.itemBackground =
+                binding.otpView.setItemBackground(
                     ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.bg_otp_item_error
-                    )
+                    ))
 
             }
         }

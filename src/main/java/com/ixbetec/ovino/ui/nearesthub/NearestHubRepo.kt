@@ -6,7 +6,7 @@ import com.ixbetec.ovino.ui.registration.hub.HubModel
 import retrofit2.Response
 
 class NearestHubRepo {
-    private var retrofitService: RetrofitService = MyRetrofit.instance;
+    private var retrofitService: RetrofitService = MyRetrofit.getInstance();
 
     /**
      * Returns the raw Response; HTTP error codes do not throw, so callers must check isSuccessful.

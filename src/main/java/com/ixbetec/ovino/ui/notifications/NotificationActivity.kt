@@ -95,6 +95,7 @@ class NotificationActivity : AppCompatActivity() {
                     binding.rvNotification.layoutManager = LinearLayoutManager(this)
                     binding.rvNotification.adapter = adapter
                 }
+                else -> {}
             }
         }
 
@@ -106,6 +107,7 @@ class NotificationActivity : AppCompatActivity() {
                     binding.txtErrorSet.visibility = View.VISIBLE
                     binding.txtErrorSet.text=it.error
                 }
+                else -> {}
             }
         }
 
@@ -119,6 +121,7 @@ class NotificationActivity : AppCompatActivity() {
                         "chkNetworkError ", it.networkError
                     )
                 }
+                else -> {}
             }
         }
 

@@ -35,7 +35,7 @@ class NotificationViewModel : ViewModel() {
         _progressLD.value =true
         viewModelScope.launch {
             try {
-                val notificationListResp = notificationRepo.getNotificationList(header = headers)
+                val notificationListResp = notificationRepo.getNotificationList(headerMap = headers)
 
                 if (notificationListResp.isSuccessful){
                     // A successful response with no body posts nothing; only the progress flag is

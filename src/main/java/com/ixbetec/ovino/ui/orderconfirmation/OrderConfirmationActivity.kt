@@ -35,9 +35,9 @@ class OrderConfirmationActivity : AppCompatActivity() {
         onEvent()
 
         val requestBody = UserLogModel(
-            actionTaken = "PLACE_ORDER",
-            actionLocation = "ORDER_CONFIRMATION",
-            actionMedium = "MOBILE"
+            module = "PLACE_ORDER",
+            functionPage = "ORDER_CONFIRMATION",
+            type = "MOBILE"
         )
 
         // onCreate runs again when the activity is recreated, so this log is sent again each time.
@@ -95,12 +95,14 @@ class OrderConfirmationActivity : AppCompatActivity() {
         errorObserver.observe(this, {
             when (it) {
                 is UserLogViewModel.UserLogResult.Error -> Log.d("chkError ", it.error)
+                else -> {}
             }
         })
         val networkErrorObserver = userLogViewModel.networkError
         networkErrorObserver.observe(this, {
             when (it) {
                 is UserLogViewModel.UserLogResult.NetworkError -> Log.d("chkNetworkError ", it.networkError)
+                else -> {}
             }
         })
 

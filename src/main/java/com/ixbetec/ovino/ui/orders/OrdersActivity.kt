@@ -120,7 +120,7 @@ class OrdersActivity : AppCompatActivity(), OrdersAdapter.OnItemClickListener {
 
                     // historyFlag is read when the response arrives, not when it was requested, so
                     // a late response is filtered for whichever tab is selected by then.
-                    var mylist: List<data> = it.ordersModel.data
+                    var mylist: List<data> = it.ordersModel.data.orEmpty()
                     var lastDate: String? = null
                     mainList = ArrayList()
 
@@ -179,6 +179,7 @@ class OrdersActivity : AppCompatActivity(), OrdersAdapter.OnItemClickListener {
                     binding.rvMyOrders.layoutManager = LinearLayoutManager(this)
                     binding.rvMyOrders.adapter = adapter
                 }
+                else -> {}
             }
         }
 
@@ -188,6 +189,7 @@ class OrdersActivity : AppCompatActivity(), OrdersAdapter.OnItemClickListener {
                     Snackbar.make(binding.parentLayout, it.error, Snackbar.LENGTH_SHORT)
                         .show()
                 }
+                else -> {}
             }
         }
 
@@ -201,6 +203,7 @@ class OrdersActivity : AppCompatActivity(), OrdersAdapter.OnItemClickListener {
                     ).show()
                     Log.d("chkNetworkError ", it.netWorkError)
                 }
+                else -> {}
             }
         }
 
@@ -230,6 +233,7 @@ class OrdersActivity : AppCompatActivity(), OrdersAdapter.OnItemClickListener {
                     // where the cancelled order shows.
                     viewModel.getOrders(myMap, orderRequestModel)
                 }
+                else -> {}
             }
         }
 
@@ -242,6 +246,7 @@ class OrdersActivity : AppCompatActivity(), OrdersAdapter.OnItemClickListener {
                         Uri.parse("https://orders-portal.example/" + it.ordersInvoiceModel.path)
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
                 }
+                else -> {}
             }
         }
 
@@ -250,6 +255,7 @@ class OrdersActivity : AppCompatActivity(), OrdersAdapter.OnItemClickListener {
                 is UserLogViewModel.UserLogResult.Error -> {
                     Log.d("chkError ", it.error)
                 }
+                else -> {}
             }
         }
 
@@ -258,6 +264,7 @@ class OrdersActivity : AppCompatActivity(), OrdersAdapter.OnItemClickListener {
                 is UserLogViewModel.UserLogResult.NetworkError -> {
                     Log.d("chkNetworkError ", it.networkError)
                 }
+                else -> {}
             }
         }
     }

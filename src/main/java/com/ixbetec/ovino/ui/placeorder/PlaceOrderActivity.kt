@@ -471,7 +471,7 @@ class PlaceOrderActivity : AppCompatActivity(), PaymentResultWithDataListener, B
                     // first entry is read as a CurrentBalance.
                     if (it.commonResponseModel.currentBalance!= null) {
                         val currentBalance = (it.commonResponseModel.currentBalance[0] as CurrentBalance).walletBalance
-                        setFieldsOnResponse(currentBalance)
+                        setFieldsOnResponse(currentBalance.toDouble())
                     }
                 }
                 else -> {}
@@ -715,7 +715,7 @@ class PlaceOrderActivity : AppCompatActivity(), PaymentResultWithDataListener, B
         Log.d("chkDeliveryDate ", binding.txtDeliveryDate.text.toString())
 
         for (cartItem in cartList) {
-            orderData.add(orderData(cartItem.skuCode, cartItem.price, cartItem.qty))
+            orderData.add(orderData(cartItem.skuCode, cartItem.price.toDouble(), cartItem.qty))
         }
         var orderDate = CommonMethods.convertDate(binding.txtDeliveryDate.text.toString(), "dd-MM-yyyy", "yyyy-MM-dd")
         var contactNo = Preferences.getString(applicationContext,"contact_no","")

@@ -49,7 +49,7 @@ class PlaceOrderAdapter(var context: Context): RecyclerView.Adapter<PlaceOrderAd
 
         val itemPrice = cartList[position].price
         val bottlePrice = cartList[position].bottlePrice
-        val calculatedPrice: Int
+        val calculatedPrice: Long
         val llItemPrice = holder.binding.txtItemPrice
 
         // The row shows segmentPrice as given, not a value derived from price, bottlePrice or qty.

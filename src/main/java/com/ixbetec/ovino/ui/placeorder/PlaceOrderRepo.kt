@@ -7,7 +7,7 @@ import retrofit2.Response
 import java.util.HashMap
 
 class PlaceOrderRepo {
-    private var retrofitService: RetrofitService = MyRetrofit.instance
+    private var retrofitService: RetrofitService = MyRetrofit.getInstance()
     /**
      * Suspends, so call from a coroutine; HTTP error codes arrive in the Response, not as
      * exceptions.

@@ -78,7 +78,7 @@ class BottomSheetPromoCodeFragment(var listener: OnApplySubmit): DialogFragment(
     }
 
     interface OnApplySubmit{
-        fun onTextViewClick(promoCode : String?,description :String?)
+        fun onTextViewClick(promoCode : String,description :String)
     }
     private fun observeLiveDataObjects(){
         promoViewModel .responseVerifyPromoModel
@@ -98,7 +98,7 @@ class BottomSheetPromoCodeFragment(var listener: OnApplySubmit): DialogFragment(
                             false ->{
                                  // An invalid code keeps the dialog open and shows the error
                                  // through the bound view model fields.
-                                 promoViewModel.isErrorVisible().value = true
+                                 promoViewModel.isErrorVisible.value = true
                                  promoViewModel!!.msgError.value = "Enter Promo code is invalid"
 
 

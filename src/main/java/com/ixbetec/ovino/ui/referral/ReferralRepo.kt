@@ -11,7 +11,7 @@ class ReferralRepo {
     /**
      * Headers pass through unchanged, so the caller must supply Authorization and companyID.
      */
-    private var retrofitService: RetrofitService = MyRetrofit.instance
+    private var retrofitService: RetrofitService = MyRetrofit.getInstance()
     suspend fun getReferralDetails(headers: HashMap<String, String>, jsonObject: JSONObject): Response<ReferralModel> {
         return retrofitService.getReferralDetails(headers, jsonObject)
     }

@@ -811,7 +811,7 @@ class AddSubscriptionActivity : AppCompatActivity(),
         isEveryDay: Boolean,
         isAlternate: Boolean
     ) {
-        dialogBinding.compactCalendar.setListener(CalendarListener(dialogBinding,currentDate,this,isEveryDay,isAlternate))
+        dialogBinding.compactCalendar.setListener(CalendarEventListener(dialogBinding,currentDate,this,isEveryDay,isAlternate))
 
         // we have an two button which is used to go to next month and previous month
         dialogBinding.btnLeftArrow.setOnClickListener {
@@ -1052,6 +1052,7 @@ class AddSubscriptionActivity : AppCompatActivity(),
 
                     startActivity(intent)
                 }
+                else -> {}
             }
         }
 
@@ -1072,6 +1073,7 @@ class AddSubscriptionActivity : AppCompatActivity(),
                     intent.putExtra("TotalAmount",price)
                     startActivity(intent)
                 }
+                else -> {}
             }
         }
         subscriptionViewModel._responseAddAdhocResponseSubscription.observe(this) { result ->
@@ -1081,6 +1083,7 @@ class AddSubscriptionActivity : AppCompatActivity(),
                     Toast.makeText(applicationContext, commonResponseModel.message, Toast.LENGTH_SHORT).show()
                     finish()
                 }
+                else -> {}
             }
         }
 
@@ -1092,6 +1095,7 @@ class AddSubscriptionActivity : AppCompatActivity(),
                     setResult(Activity.RESULT_OK, Intent())
                     finish()
                 }
+                else -> {}
             }
         }
         subscriptionViewModel.addAdhocError.observe(this) { result ->
@@ -1101,6 +1105,7 @@ class AddSubscriptionActivity : AppCompatActivity(),
                     setResult(Activity.RESULT_OK, Intent())
                     finish()
                 }
+                else -> {}
             }
         }
 
@@ -1112,6 +1117,7 @@ class AddSubscriptionActivity : AppCompatActivity(),
                     setResult(Activity.RESULT_OK, Intent())
                     finish()
                 }
+                else -> {}
             }
         }
 
@@ -1288,7 +1294,7 @@ class AddSubscriptionActivity : AppCompatActivity(),
     override fun onAddAdhocPlaceOrderClicked(selectDate: String,adhocQuantity: Int) {
         // The adhoc order uses the price extra from the intent, not the displayed segment price.
         // The dialog's date is converted to yyyy-MM-dd.
-        val orderDaum = OrderDaum(skuCode!!,price.toDouble(),adhocQuantity)
+        val orderDaum = OrderDaum(skuCode!!,price.toDouble(),adhocQuantity.toLong())
         val fromDate = CommonMethods.convertDate(selectDate,"dd-MM-yyyy","yyyy-MM-dd")
         val itemList = listOf(orderDaum)
         val adhocRequestModel = AdhocRequestModel(

@@ -51,7 +51,7 @@ class SubGalleryActivity : AppCompatActivity() {
     @SuppressLint("WrongConstant")
     private fun setGalleryAdapter() {
         adapter = GalleryAdapter(
-            onItemClick = { clickedPosition ->
+            onImageClick = { clickedPosition ->
                 binding.fullImage.setCurrentItem(clickedPosition, true) // Scroll ViewPager
             }
         ).also { it.setList(imagesList) }

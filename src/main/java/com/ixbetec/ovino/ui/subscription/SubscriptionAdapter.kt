@@ -248,7 +248,7 @@ class SubscriptionAdapter(var context: Context) : RecyclerView.Adapter<Subscript
             qty: Int,
             image: String,
             segmentPrice: Long,
-            descDetailed: String,
+            descDetailed: String?,
             modulus: Int?,
             maxCount: Int,
             imagesOther: String,

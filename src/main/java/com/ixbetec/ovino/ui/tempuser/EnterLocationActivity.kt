@@ -64,7 +64,7 @@ class EnterLocationActivity : AppCompatActivity() {
     }
 
     private fun observeLiveData() {
-        viewModel.getMessageLD().observe(this, {
+        viewModel.messageLD.observe(this, {
             Snackbar.make(
                 binding.parentLayout,
                 it, Snackbar.LENGTH_SHORT
@@ -72,7 +72,7 @@ class EnterLocationActivity : AppCompatActivity() {
         })
 
         // Only a true value builds and submits the user; false does nothing.
-        viewModel.isEnterLocationValidated().observe(this, { it ->
+        viewModel.isEnterLocationValidated.observe(this, { it ->
             if (it) {
                 Log.d("chkLocationEntered ", "${viewModel.hubNameLD.value}, ${viewModel.locationNameLD.value}")
                 var tempUser = TempUserModel()
@@ -99,6 +99,7 @@ class EnterLocationActivity : AppCompatActivity() {
                     // here.
                     finish()
                 }
+                else -> {}
             }
         })
 
@@ -112,6 +113,7 @@ class EnterLocationActivity : AppCompatActivity() {
                     ).show()
                 }
 
+                else -> {}
             }
         })
 
@@ -121,6 +123,7 @@ class EnterLocationActivity : AppCompatActivity() {
                 is TempUserViewModel.TempUserResult.NetworkError -> {
                     Log.d("chkNetworkError ", result.networkError)
                 }
+                else -> {}
             }
         })
 

@@ -205,7 +205,7 @@ class SelectHubActivity : AppCompatActivity(), HubsAdapter.OnHubSelectedListener
 
 
         // For Temp User
-        tempUserViewModel.isSelectLocationValidated().observe(this) { isValidated ->
+        tempUserViewModel.isSelectLocationValidated.observe(this) { isValidated ->
             if (isValidated) {
                 Log.d("chkHere ", "$selectedHubID, $selectedLocationID")
                 // This runs only after validation passes, using the IDs resolved when Confirm was

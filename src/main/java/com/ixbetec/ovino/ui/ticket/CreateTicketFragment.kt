@@ -80,7 +80,7 @@ class CreateTicketFragment : DialogFragment() {
 
                     // The placeholder "--" at position 0 is pushed to the view model like any
                     // other choice.
-                    viewModel.getSpinnerHubValue().value = binding.spinnerType.selectedItem.toString()
+                    viewModel.spinnerHubValue.value = binding.spinnerType.selectedItem.toString()
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -88,7 +88,7 @@ class CreateTicketFragment : DialogFragment() {
                 }
             }
 
-        viewModel.getResponseTicketCatogery().observe(this) { response ->
+        viewModel.responseTicketCatogery.observe(this) { response ->
 
             when (response) {
 
@@ -106,16 +106,17 @@ class CreateTicketFragment : DialogFragment() {
                     }
                     binding.spinnerType.adapter = adapter
                 }
+                else -> {}
             }
         }
 
-        viewModel.isDialogCloseLD().observe(this) { it ->
+        viewModel.isDialogCloseLD.observe(this) { it ->
             if(it){
                 dismiss()
             }
         }
 
-        viewModel.isCreateTicket().observe(this){
+        viewModel.isCreateTicket.observe(this){
             if(it){
                 // The stored contact number is sent with the same headers used for the category
                 // fetch.
@@ -125,7 +126,7 @@ class CreateTicketFragment : DialogFragment() {
             }
         }
 
-        viewModel.getResponse().observe(this) { response ->
+        viewModel.response.observe(this) { response ->
 
             when (response) {
 
@@ -140,10 +141,11 @@ class CreateTicketFragment : DialogFragment() {
                     // closes.
                     listener.onTicketCreated()
                 }
+                else -> {}
             }
         }
 
-        viewModel.getError().observe(this) { error ->
+        viewModel.error.observe(this) { error ->
 
             when (error) {
 
@@ -155,10 +157,11 @@ class CreateTicketFragment : DialogFragment() {
                         Toast.LENGTH_SHORT
                     ).show()
                 }
+                else -> {}
             }
         }
 
-        viewModel.getNetworkError().observe(this) { networkError ->
+        viewModel.networkError.observe(this) { networkError ->
 
             when (networkError) {
 
@@ -166,6 +169,7 @@ class CreateTicketFragment : DialogFragment() {
                     // Network errors are only logged, so the user sees no toast for them.
                     Log.d("chkNetworkError ", networkError.networkError)
                 }
+                else -> {}
             }
         }
     }

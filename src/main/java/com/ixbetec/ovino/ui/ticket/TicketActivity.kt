@@ -200,7 +200,7 @@ private fun onEvent(){
         }
 
         //rider and hub details
-        viewModel.get_responseRiderHubDetailsModel().observe(this){ result->
+        viewModel.responseRiderHubDetailsModel.observe(this){ result->
             when (result){
                 is TicketViewModel.TicketResult.SuccessRiderHubDetailsModel->{
                     riderHubDetailsList = result.riderHubManagerModel.data

@@ -171,8 +171,8 @@ class VacationActivity : AppCompatActivity(), AddVacationFragment.OnAddVacationL
         val eDate = CommonMethods.convertDate(endDate, "dd-MM-yyyy", "yyyy-MM-dd")
 
         val createVacationModel = CreateVacationModel(
-            startDate = sDate,
-            endDate = eDate
+            fromDate = sDate,
+            toDate = eDate
         )
         viewModel.createVacation(myMap, createVacationModel)
     }

@@ -1,0 +1,102 @@
+package com.ixbetec.ovino.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.ixbetec.ovino.R;
+
+/**
+ * This layout has no variables or observed fields. Its only dirty flag stands for a full invalidate.
+ */
+public class FragmentCalendarBindingImpl extends FragmentCalendarBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.action_bar_layout, 1);
+        sViewsWithIds.put(R.id.img_back, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.divider, 4);
+        sViewsWithIds.put(R.id.calendar_view, 5);
+        sViewsWithIds.put(R.id.divider3, 6);
+        sViewsWithIds.put(R.id.card_calendar, 7);
+        sViewsWithIds.put(R.id.txt_date, 8);
+        sViewsWithIds.put(R.id.divider2, 9);
+        sViewsWithIds.put(R.id.rv_calendar, 10);
+        sViewsWithIds.put(R.id.img_no_data, 11);
+        sViewsWithIds.put(R.id.txt_no_data, 12);
+    }
+    // views
+    @NonNull
+    private final androidx.core.widget.NestedScrollView rootLayout;
+
+    public FragmentCalendarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 13 slots: the root is slot 0.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private FragmentCalendarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.CalendarView) bindings[5]
+            , (androidx.cardview.widget.CardView) bindings[7]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[6]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[12]
+            );
+        this.rootLayout = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing to bind: clearing the flags makes hasPendingBindings return false.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
