@@ -11,19 +11,60 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.ixbetec.ovino.utils.Preferences
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import stubs.backend.StandInBackend
 import java.time.Duration
 
 /**
  * What the Android host does for the app before a test: it creates the manifest's content
- * providers (FirebaseInitProvider brings up Firebase from the google-services strings). Activities
- * are then driven as the app itself chains them: each started intent is built and set up in turn.
+ * providers (FirebaseInitProvider brings up Firebase from the google-services strings). The app
+ * talks to the stand-in backend, started once for the run. Activities are driven as the app itself
+ * chains them: each started intent is built and set up in turn.
  */
 abstract class AppTestSupport {
     protected val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+    protected val backend get() = standIn
 
     @Before
     fun startHost() {
+        backend
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+    }
+
+    /**
+     * Logs [contact] in on the stand-in (send OTP, verify) and writes the prefs as the log-in
+     * screen does; [registered]: the customer has also chosen a hub and given their details.
+     */
+    protected fun signIn(contact: String = nextContact(), registered: Boolean = true): StandInBackend.User {
+        val otp = post("users/otpVerification", JSONObject().put("sendOtp", true).put("contact", contact)).getString("data")
+        val data = post("users/otpVerification", JSONObject().put("sendOtp", false).put("contact", contact)
+            .put("otp", otp).put("fcmToken", "")).getJSONObject("data")
+        val user = backend.users[contact]!!
+        if (registered) synchronized(backend) {
+            user.apply {
+                fullName = "Test Customer"; deliveryAddress = "12 Dairy Lane"; hub = 1; location = 1
+                hubName = "Pune"; isTempUser = true; isUserDetails = true
+            }
+        }
+        Preferences.putBoolean(app, "should_show_intro", false)
+        Preferences.putString(app, "login_token", data.getString("loginToken"))
+        Preferences.putString(app, "contact_no", contact)
+        Preferences.putBoolean(app, "is_temp_user", user.isTempUser)
+        Preferences.putBoolean(app, "is_user_details", user.isUserDetails)
+        Preferences.putString(app, "delivery_address", user.deliveryAddress)
+        Preferences.putString(app, "full_name", user.fullName)
+        return user
+    }
+
+    private fun post(path: String, body: JSONObject): JSONObject {
+        val request = Request.Builder().url(backend.baseUrl() + path).header("companyID", "OVINO")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
     }
 
     // FirebaseApp keeps its instances in a static map that outlives a Robolectric test
@@ -49,6 +90,18 @@ abstract class AppTestSupport {
             Thread.sleep(20)
         }
         ShadowLooper.idleMainLooper()
+    }
+
+    companion object {
+        private var contacts = 0
+
+        /** A fresh 10-digit number, so each test has a customer of its own. */
+        fun nextContact() = "90000%05d".format(++contacts)
+
+        /** The stand-in backend; the app's base URL setting points at it. */
+        val standIn: StandInBackend by lazy {
+            StandInBackend.start().also { System.setProperty("ovino.baseUrl", it.baseUrl()) }
+        }
     }
 
     /** The activity [from] started last, built and set up as the host would. */
