@@ -114,4 +114,13 @@ abstract class AppTestSupport {
         }
         return Robolectric.buildActivity(expected, intent).setup().get()
     }
+
+    /** Row [position] of a list, laid out as the screen would draw it. */
+    protected fun androidx.recyclerview.widget.RecyclerView.row(position: Int): android.view.View {
+        waitUntil("row $position") { (adapter?.itemCount ?: 0) > position }
+        measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.AT_MOST))
+        layout(0, 0, measuredWidth, measuredHeight)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 }

@@ -43,7 +43,7 @@ class EnterLocationActivity : AppCompatActivity() {
      */
     private fun initData() {
         myMap = hashMapOf(
-            "companyID" to "ACME",
+            "companyID" to "OVINO",
             "Authorization" to "Bearer ${Preferences.getString(
                 applicationContext,
                 "login_token", ""
