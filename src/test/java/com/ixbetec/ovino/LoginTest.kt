@@ -1,10 +1,16 @@
 package com.ixbetec.ovino
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import com.chaos.view.PinView
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.ixbetec.ovino.ui.login.LoginActivity
+import com.ixbetec.ovino.ui.termsandconditions.TermsAndConditionsActivity
 import com.ixbetec.ovino.ui.tempuser.SelectHubActivity
 import com.ixbetec.ovino.utils.Preferences
 import org.junit.Assert.assertEquals
@@ -38,6 +44,28 @@ class LoginTest : AppTestSupport() {
         assertEquals(contact, Preferences.getString(app, "contact_no", ""))
         assertFalse(Preferences.getBoolean(app, "is_temp_user", true))
         next(login, SelectHubActivity::class.java)
+    }
+
+    @Test
+    fun theSharedSmsFillsTheOtpBoxAndTheTermsLinkOpensTheTerms() {
+        val login = launch(LoginActivity::class.java)
+        login.findViewById<TextView>(R.id.sign_up_msg_2).performClick()
+        assertEquals(TermsAndConditionsActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+
+        login.sendOtp(nextContact())
+        waitUntil("the OTP screen") { login.findViewById<PinView>(R.id.otp_view) != null }
+        // Play services hands the consent prompt over in this broadcast, under its permission
+        shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent("consent")))
+        idle()
+        val prompt = shadowOf(login).nextStartedActivityForResult
+        assertEquals("consent", prompt.intent.action)
+        shadowOf(login).receiveResult(prompt.intent, Activity.RESULT_OK,
+            Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your dairy log-in code is 482913. Do not share it."))
+        idle()
+        assertEquals("482913", login.findViewById<PinView>(R.id.otp_view).text.toString())
     }
 
     @Test

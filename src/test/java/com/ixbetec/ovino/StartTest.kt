@@ -1,6 +1,11 @@
 package com.ixbetec.ovino
 
 import android.view.View
+import android.widget.TextView
+import com.ixbetec.ovino.ui.login.LoginActivity
+import com.ixbetec.ovino.utils.Preferences
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import com.ixbetec.ovino.ui.slider.SliderActivity
 import com.ixbetec.ovino.ui.splash.SplashActivity
 import org.junit.Assert.assertEquals
@@ -23,5 +28,31 @@ class StartTest : AppTestSupport() {
         assertNull(shadowOf(splash).peekNextStartedActivity())
         idle(4)
         next(splash, SliderActivity::class.java)
+    }
+
+    @Test
+    fun theIntroEndsOnTheLogInByDoneOrSkipAndIsNotShownAgain() {
+        val slider = launch(SliderActivity::class.java)
+        val nextButton = slider.findViewById<TextView>(R.id.btn_next)
+        nextButton.performClick()
+        idle()
+        assertEquals("Next", nextButton.text.toString())
+        nextButton.performClick()
+        idle()
+        assertEquals("Done", nextButton.text.toString())
+        assertTrue(Preferences.getBoolean(app, "should_show_intro", true))
+        nextButton.performClick()
+        next(slider, LoginActivity::class.java)
+        assertFalse(Preferences.getBoolean(app, "should_show_intro", true))
+
+        Preferences.clearAll(app)
+        val again = launch(SliderActivity::class.java)
+        again.findViewById<TextView>(R.id.btn_skip).performClick()
+        next(again, LoginActivity::class.java)
+        assertFalse(Preferences.getBoolean(app, "should_show_intro", true))
+
+        val splash = launch(SplashActivity::class.java, launcherIntent())
+        idle(4)
+        next(splash, LoginActivity::class.java)
     }
 }
