@@ -360,9 +360,11 @@ def value_resource_names(res_dirs):
             for f in os.listdir(os.path.join(res, d)):
                 if not f.endswith('.xml'):
                     continue
-                for el in ET.parse(os.path.join(res, d, f)).getroot():
+                root = ET.parse(os.path.join(res, d, f)).getroot()
+                # attrs are also declared inside a declare-styleable
+                for el in list(root) + root.findall('declare-styleable/attr'):
                     n = el.get('name')
-                    if n is None:
+                    if n is None or n.startswith('android:'):
                         continue
                     typ = el.get('type') if el.tag == 'item' else el.tag
                     typ = {'declare-styleable': 'styleable', 'string-array': 'array',

@@ -25,6 +25,7 @@ import com.ixbetec.ovino.databinding.ActivityOrdersBinding
 import com.ixbetec.ovino.databinding.DialogCancelOrderBinding
 import com.ixbetec.ovino.databinding.DialogPhotoViewerBinding
 import com.ixbetec.ovino.ui.dashboard.DashboardActivity
+import com.ixbetec.ovino.ui.updateorder.UpdateOrderActivity
 import com.ixbetec.ovino.utils.CommonMethods
 import com.ixbetec.ovino.utils.Preferences
 import com.ixbetec.ovino.utils.UserLog.UserLogModel
@@ -80,7 +81,7 @@ class OrdersActivity : AppCompatActivity(), OrdersAdapter.OnItemClickListener {
     private fun initData() {
         // A missing "source" extra becomes the text "null", so sourceActivity is always set and
         // never matches an FCM value.
-        sourceActivity = intent.getStringExtra("source").toString()
+        sourceActivity = intent.extras?.getString("source").toString()
         myMap = hashMapOf(
             "companyID" to "OVINO",
             "Authorization" to "Bearer " + Preferences.getString(
@@ -270,6 +271,8 @@ class OrdersActivity : AppCompatActivity(), OrdersAdapter.OnItemClickListener {
     }
 
     override fun onEditClicked(orderID: String, deliveryDate: String, totalAmount: String) {
+        startActivity(Intent(this, UpdateOrderActivity::class.java).putExtra("orderID", orderID)
+            .putExtra("deliveryDate", deliveryDate).putExtra("totalAmount", totalAmount))
     }
 
     //cancel order listener
