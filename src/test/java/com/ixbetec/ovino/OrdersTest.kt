@@ -142,8 +142,7 @@ abstract class AccountScreens : AppTestSupport() {
         return dash
     }
 
-    protected fun <T : Activity> fromProfile(row: Int, screen: Class<T>): T {
-        val dash = dashboard()
+    protected fun <T : Activity> fromProfile(row: Int, screen: Class<T>, dash: DashboardActivity = dashboard()): T {
         dash.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.profile
         idle()
         dash.findViewById<View>(row).performClick()

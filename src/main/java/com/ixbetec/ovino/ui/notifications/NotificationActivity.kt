@@ -50,7 +50,7 @@ class NotificationActivity : AppCompatActivity() {
 
         // A missing extra becomes the string "null", so sourceActivity is never null and just
         // fails the "FCM" check.
-        sourceActivity=intent.getStringExtra("source").toString()
+        sourceActivity=intent.extras?.getString("source").toString()
 
 
         // With no stored token the header is sent as "Bearer " with nothing after it.

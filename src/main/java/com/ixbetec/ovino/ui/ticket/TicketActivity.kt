@@ -186,8 +186,6 @@ private fun onEvent(){
                 binding.progressBar.visibility = View.GONE
             }
         }
-        // noData carries two result types. This observer handles the ticket-list one, and the one
-        // below handles the rider/hub one.
         viewModel.noData.observe(this) { result ->
             when (result) {
                 is TicketViewModel.TicketResult.NoData -> {
@@ -214,7 +212,7 @@ private fun onEvent(){
             }
         }
 
-        viewModel.noData.observe(this){result->
+        viewModel.noDataRiderHubDetails.observe(this){result->
             when(result){
                 is TicketViewModel.TicketResult.NoDataRiderHubDetails->{
                     Toast.makeText(this,result.noDataRiderHubDetails,Toast.LENGTH_SHORT).show()
