@@ -745,11 +745,11 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
         walletViewModel.responseGetWallet.observe(this, Observer { response ->
             when (response) {
                 is WalletViewModel.WalletResult.SuccessGetWallet -> {
-                    // data[0] must exist. A null balance leaves the badge unchanged. The formatted
-                    // value is truncated to a whole number.
+                    // data[0] must exist. A null balance leaves the badge unchanged. The balance is
+                    // truncated to whole rupees, so 150.50 shows as 150.
                     val walletData = response.walletModel.data[0]
                     if (walletData.walletBalance != null) {
-                        existingWalletBalance = CommonMethods.formatDouble(walletData.walletBalance!!.toDouble()).toInt()
+                        existingWalletBalance = walletData.walletBalance!!.toInt()
                         setWalletBadge()
                     }
                 }
