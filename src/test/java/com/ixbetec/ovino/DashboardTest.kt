@@ -133,6 +133,10 @@ class DashboardTest : ShopTestSupport() {
         details.findViewById<View>(R.id.btn_buy_once).performClick()
         waitUntil("the curd in the cart") { cartQty(user, "CURD400-B") == 1L }
         waitUntil("the cart badge") { details.findViewById<TextView>(R.id.txt_cart_count).text == "1" }
+        details.findViewById<View>(R.id.btn_increment).performClick() // curd's own cap is 5
+        waitUntil("two curds") { cartQty(user, "CURD400-B") == 2L }
+        details.findViewById<View>(R.id.btn_decrement).performClick()
+        waitUntil("one curd") { cartQty(user, "CURD400-B") == 1L }
         details.findViewById<View>(R.id.btn_decrement).performClick()
         waitUntil("the curd removed") { cartQty(user, "CURD400-B") == null }
         waitUntil("the cart badge") { details.findViewById<TextView>(R.id.txt_cart_count).text == "0" }

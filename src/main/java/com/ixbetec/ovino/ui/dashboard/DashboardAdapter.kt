@@ -382,8 +382,10 @@ class DashboardAdapter(
                 for (data in productsList[position].products) {
                     Log.d("checkproductList", "setOnClickListener: $data ")
                     if (data.buyOnce == "Y") {
-                        // maxCartCount here is the shared field as last written, not recomputed
-                        // for this row.
+                        // The cap of this row, as onBindViewHolder works it out.
+                        maxCartCount = if (data.inInventoryMgm.isNullOrEmpty().not() && data.inInventoryMgm == "Y" && data.maxQty!! >= data.availableQty)
+                            data.availableQty.toInt()
+                        else data.maxQty ?: 10
                         listener.onSelectProductDetails(
                             data.inInventoryMgm.isNullOrEmpty()
                                 .not() && data.inInventoryMgm == "Y" && data.availableQty == 0L,
