@@ -923,7 +923,7 @@ public final class StandInBackend {
         List<Map<String, Object>> out = new ArrayList<>();
         for (JsonElement e : seed.getAsJsonArray("walletSuggestions")) {
             JsonObject s = e.getAsJsonObject();
-            if ((s.get("type").getAsInt() == 2) != minimum) continue;
+            if ((s.get("type").getAsInt() != 1) != minimum) continue;
             out.add(map("id", s.get("id").getAsLong(), "walletAmt", s.get("walletAmt").getAsLong(), "active", "Y",
                     "createdAt", seedDate(), "popular", s.has("popular") ? s.get("popular").getAsString() : "N",
                     "remarks", s.has("remarks") ? s.get("remarks").getAsString() : null, "type", s.get("type").getAsInt()));

@@ -64,7 +64,7 @@ class CalendarFragment : Fragment() {
     private fun initData() {
         adapter = CalendarItemAdapter(requireContext())
         myMap = hashMapOf()
-        val apiKey = "SAMPLECO"
+        val apiKey = "OVINO"
         // With no stored token the header is still sent, as "Bearer " with an empty value.
         val token = Preferences.getString(requireContext(), "login_token", "")
         myMap["companyID"] = apiKey

@@ -77,7 +77,7 @@ class CalendarViewModel : ViewModel() {
                         // missing, so a message is posted only if both keys are present.
                         messageJson.getInt("status")
                         val message = messageJson.getString("message")
-                        _error.postValue(CalendarResult.DataError(message))
+                        _dataError.postValue(CalendarResult.DataError(message))
                     } catch (e: JSONException) {
                         e.printStackTrace()
                     }

@@ -66,7 +66,7 @@ class CustomCalendarFragment(var listener: WalletFragment.WalletListener) : Frag
         // Headers sent with every request from this screen. The token is read once here, so a
         // later token change only applies after the view is recreated.
         myMap = hashMapOf(
-            "companyID" to "EXAMPLECO",
+            "companyID" to "OVINO",
             "Authorization" to "Bearer ${Preferences.getString(requireContext(), "login_token", "")}"
         )
 

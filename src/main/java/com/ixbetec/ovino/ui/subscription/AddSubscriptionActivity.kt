@@ -225,10 +225,10 @@ class AddSubscriptionActivity : AppCompatActivity(),
         isCreateEveryDay = intent.getBooleanExtra("everydayKey",false)
         isCreateCustom = intent.getBooleanExtra("customKey",false)
 
-        // toString on a missing extra yields the text "null", not null. The same applies to type,
+        // A missing extra becomes the text "null", not null. The same applies to type,
         // imageOther and inInventoryMgm, so a missing type matches no subscription type.
-        description = intent.getStringExtra("description").toString()
-        subscriptionType = intent.getStringExtra("type").toString()
+        description = intent.getStringExtra("description") ?: "null"
+        subscriptionType = intent.getStringExtra("type") ?: "null"
         subscriptionDays = intent.getStringExtra("subscriptionDays")
             alternateQty = intent.getIntExtra("alternateQty",0)
             descDetailed = intent.getStringExtra("descDetailed")
@@ -236,9 +236,9 @@ class AddSubscriptionActivity : AppCompatActivity(),
 
         maxQtyCount = intent.getIntExtra("maxQtyCount",10)
 
-        imageSlider = intent.getStringExtra("imageOther").toString()
+        imageSlider = intent.getStringExtra("imageOther") ?: "null"
         availableQty = intent.getLongExtra("availableQty",0L)
-        inInventoryMgm = intent.getStringExtra("inInventoryMgm").toString()
+        inInventoryMgm = intent.getStringExtra("inInventoryMgm") ?: "null"
 
         Log.d("chkKeys", "checkAndAddSubscription: isCreateAlternate $isCreateAlternate " +
                 " \n isCreateEveryDay $isCreateEveryDay \n isCreateCustom $isCreateCustom")

@@ -37,11 +37,11 @@ class DayQuantityAdapter(var context: Context) :
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
 
-        // Each entry must look like "day:quantity", e.g. "Mon:2" shows Mon and 2; an entry without
-        // a colon throws on parts[1].
+        // Each entry looks like "day:quantity", e.g. "Mon:2" shows Mon and 2; an entry without a
+        // colon (an alternate subscription's empty tranDay) shows a blank quantity.
         val parts = daysList[position].split(":")
         holder.binding.day.text = parts[0]
-        holder.binding.quantity.text = parts[1]
+        holder.binding.quantity.text = parts.getOrElse(1) { "" }
         Log.d("chkdat3567","onBindViewHolder: ${daysList.size} /n ${position}")
         // The divider is hidden only under the last row.
         holder.binding.divider.visibility=if(daysList.size==position+1) View.GONE else View.VISIBLE

@@ -46,6 +46,8 @@ class DaysQtyAdapter(context: Context) :
 
         holder.binding.day.text = getAbbreviatedDayName(listDays[position].day)
         holder.binding.qty.text = listDays[position].qty.toString()
+        // A tap on a day hands it to the listener, which cancels that day's delivery.
+        holder.itemView.setOnClickListener { listener?.onItemCancelled(listDays[position].day, skuCode!!) }
 
     }
 
