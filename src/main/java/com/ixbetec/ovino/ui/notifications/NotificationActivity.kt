@@ -50,7 +50,7 @@ class NotificationActivity : AppCompatActivity() {
 
         // A missing extra becomes the string "null", so sourceActivity is never null and just
         // fails the "FCM" check.
-        sourceActivity=intent.extras?.getString("source").toString()
+        sourceActivity=intent.getStringExtra("source") ?: "null"
 
 
         // With no stored token the header is sent as "Bearer " with nothing after it.

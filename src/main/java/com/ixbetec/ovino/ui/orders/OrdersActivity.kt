@@ -81,7 +81,7 @@ class OrdersActivity : AppCompatActivity(), OrdersAdapter.OnItemClickListener {
     private fun initData() {
         // A missing "source" extra becomes the text "null", so sourceActivity is always set and
         // never matches an FCM value.
-        sourceActivity = intent.extras?.getString("source").toString()
+        sourceActivity = intent.getStringExtra("source") ?: "null"
         myMap = hashMapOf(
             "companyID" to "OVINO",
             "Authorization" to "Bearer " + Preferences.getString(
