@@ -114,4 +114,39 @@ abstract class AppTestSupport {
         }
         return Robolectric.buildActivity(expected, intent).setup().get()
     }
+
+    /**
+     * Runs the main looper until no request of the app is on its way to or from the backend and
+     * nothing is left to run (a reply that lands later could undo what a test does next).
+     */
+    protected fun settle() {
+        val client = com.ixbetec.ovino.networking.MyRetrofit::class.java.getDeclaredField("client")
+            .apply { isAccessible = true }.get(null) as OkHttpClient
+        waitUntil("the app's requests") {
+            client.dispatcher.run { queuedCallsCount() + runningCallsCount() } == 0 &&
+                ShadowLooper.shadowMainLooper().isIdle
+        }
+    }
+
+    /** Starts the app at the launcher (after signIn()) and waits until the dashboard has loaded. */
+    protected fun openDashboard(): com.ixbetec.ovino.ui.dashboard.DashboardActivity {
+        val splash = launch(com.ixbetec.ovino.ui.splash.SplashActivity::class.java, launcherIntent())
+        idle(4)
+        val dashboard = next(splash, com.ixbetec.ovino.ui.dashboard.DashboardActivity::class.java)
+        settle()
+        check(dashboard.supportFragmentManager.findFragmentById(R.id.fragment_container) is
+            com.ixbetec.ovino.ui.dashboard.DashboardFragment) { "the dashboard shows no products" }
+        return dashboard
+    }
+
+    /** The message of the snackbar shown last over [activity], or null. */
+    protected fun snackbarMessage(activity: Activity): android.widget.TextView? {
+        idle()
+        fun find(v: android.view.View): android.widget.TextView? =
+            if (v.id == com.google.android.material.R.id.snackbar_text) v as android.widget.TextView
+            else (v as? android.view.ViewGroup)?.let { g ->
+                (g.childCount - 1 downTo 0).firstNotNullOfOrNull { find(g.getChildAt(it)) }
+            }
+        return find(activity.window.decorView)
+    }
 }

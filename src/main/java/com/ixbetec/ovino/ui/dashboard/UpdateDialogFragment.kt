@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.ixbetec.ovino.databinding.DialogUpdateBinding
 
 /**
@@ -29,6 +30,14 @@ class UpdateDialogFragment : DialogFragment() {
             startActivity(Intent(Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=${requireContext().packageName}")))
         }
+    }
+
+    /**
+     * The dashboard asks again on each product reply and resume; one dialog stays up under the tag,
+     * which is the one it closes once the versions match.
+     */
+    override fun show(manager: FragmentManager, tag: String?) {
+        if (manager.findFragmentByTag(tag) == null) super.showNow(manager, tag)
     }
 
     companion object {

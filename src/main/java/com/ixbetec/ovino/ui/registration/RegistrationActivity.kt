@@ -59,6 +59,7 @@ class RegistrationActivity : AppCompatActivity() {
         observeLiveData()
         viewModel.getAllHubs(myMap, HubRequestModel(true))
         viewModel.getDeliveryPreferences(myMap)
+        viewModel.getCategory(myMap)
     }
 
     private fun setSpinner(spinner: Spinner, names: List<String>) {

@@ -1,0 +1,120 @@
+package com.ixbetec.ovino
+
+import android.app.NotificationManager
+import android.content.DialogInterface
+import android.content.pm.PackageManager
+import android.provider.Settings
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.RemoteMessage
+import com.ixbetec.ovino.ui.dashboard.DashboardActivity
+import com.ixbetec.ovino.ui.notifications.NotificationActivity
+import com.ixbetec.ovino.ui.splash.SplashActivity
+import com.ixbetec.ovino.utils.MyFirebaseMessagingService
+import com.ixbetec.ovino.utils.Preferences
+import com.karumi.dexter.DexterActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class PushTest : AppTestSupport() {
+
+    /** A message as Firebase hands it to the app's messaging service. */
+    private fun push(vararg data: Pair<String, String>) =
+        Robolectric.setupService(MyFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage.Builder("123456789012@fcm.googleapis.com").setData(mapOf(*data)).build())
+
+    private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @Test
+    fun aCustomPushIsShownAndItsTapOpensTheNotificationList() {
+        signIn()
+        push("type" to "CUSTOM", "title" to "Fresh paneer", "body" to "Now in Pune")
+        val posted = notifications.single()
+        assertEquals("ovino_channel", posted.channelId)
+        assertEquals("Fresh paneer", shadowOf(posted).contentTitle.toString())
+        assertEquals("Now in Pune", shadowOf(posted).contentText.toString())
+
+        posted.contentIntent.send() // the tap
+        val tap = shadowOf(app).nextStartedActivity
+        assertEquals(SplashActivity::class.java.name, tap.component!!.className)
+        val splash = launch(SplashActivity::class.java, tap)
+        idle(4)
+        next(splash, NotificationActivity::class.java)
+    }
+
+    @Test
+    fun splashAndReferDataMessagesChangeTheSplashAndReferralScreensWithoutANotification() {
+        signIn()
+        val images = backend.baseUrl() + "images/"
+        push("type" to "SPLASH", "title" to "Monsoon offers", "image" to images + "splash.png")
+        push("type" to "REFER", "title" to "Refer and get a free curd", "image" to images + "refer.png")
+        assertTrue(notifications.isEmpty())
+
+        val splash = launch(SplashActivity::class.java, launcherIntent())
+        assertEquals("Monsoon offers", splash.findViewById<TextView>(R.id.splash_title).text.toString())
+        idle(4)
+        val dashboard = next(splash, DashboardActivity::class.java)
+        settle()
+        dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.referrals
+        idle()
+        assertEquals("Refer and get a free curd", dashboard.findViewById<TextView>(R.id.description).text.toString())
+    }
+
+    private var dexter: ActivityController<DexterActivity>? = null
+
+    // Dexter keeps its state in a static instance until its activity is destroyed
+    @After
+    fun closeDexter() {
+        dexter?.pause()?.stop()?.destroy()
+        dexter = null
+    }
+
+    /** Waits out the dashboard's delay before it asks, and denies the permission when asked. */
+    private fun denyNotifications() {
+        idle(1)
+        val ask = shadowOf(app).nextStartedActivity
+        assertEquals(DexterActivity::class.java.name, ask.component!!.className)
+        dexter = Robolectric.buildActivity(DexterActivity::class.java, ask).setup()
+        val request = shadowOf(dexter!!.get()).lastRequestedPermission
+        shadowOf(app).nextStartedActivity // the system's permission prompt
+        dexter!!.get().onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        closeDexter()
+    }
+
+    @Test
+    fun aDeniedNotificationPermissionLeadsToTheAppSettingsTwiceAtMost() {
+        signIn()
+        val dashboard = openDashboard()
+        denyNotifications()
+        assertEquals(1, Preferences.getInt(app, "permission_dialog_count", 0))
+        val settings = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("This app needs notification permission to receive notifications. " +
+            "You can grant it in app settings.",
+            settings.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        settings.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        val opened = shadowOf(dashboard).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
+        assertEquals("package:${app.packageName}", opened.dataString)
+
+        // the third time the dashboard asks, a denial is left at that
+        Preferences.putInt(app, "permission_dialog_count", 2)
+        openDashboard()
+        denyNotifications()
+        assertEquals(3, Preferences.getInt(app, "permission_dialog_count", 0))
+        assertFalse(ShadowDialog.getLatestDialog() is AlertDialog)
+    }
+}
