@@ -44,7 +44,7 @@ class AccountTest : AccountScreens() {
         val user = signIn()
         delivered(user, "EB-${user.contactNo}-1", LocalDate.of(2026, 3, 4), 3, 1)
         delivered(user, "EB-${user.contactNo}-2", LocalDate.of(2026, 3, 5), 2, 0)
-        val dash = dashboard()
+        val dash = openDashboard()
         dash.findViewById<View>(R.id.img_bottle).performClick()
         val bottles = next(dash, EmptyBottleActivity::class.java)
 
@@ -60,7 +60,7 @@ class AccountTest : AccountScreens() {
     @Test
     fun theReferralsTabShowsTheCodeToCopyAndShare() {
         val user = signIn()
-        val dash = dashboard()
+        val dash = openDashboard()
         dash.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.referrals
         idle()
         val code = dash.findViewById<TextView>(R.id.txt_referral_code)
@@ -91,7 +91,7 @@ class AccountTest : AccountScreens() {
                 message = "Your order is scheduled."; createdAt = "2026-05-06T07:08:09.000Z"
             }
         }
-        val dash = dashboard()
+        val dash = openDashboard()
         dash.findViewById<View>(R.id.image_notifiction).performClick()
         val notifications = next(dash, NotificationActivity::class.java)
 

@@ -24,16 +24,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Reaching the dashboard from the launcher and using its product rows; shared by the cart and order tests. */
 abstract class ShopTestSupport : AppTestSupport() {
-    /** The launcher, then the dashboard once its products are listed (notifications allowed, so no prompt). */
-    protected fun openDashboard(): DashboardActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val splash = launch(SplashActivity::class.java, launcherIntent())
-        idle(4)
-        val dash = next(splash, DashboardActivity::class.java)
-        waitUntil("the products") { rows(dash).isNotEmpty() }
-        return dash
-    }
-
     protected fun rows(dash: DashboardActivity): List<View> =
         dash.findViewById<RecyclerView>(R.id.rec_category)?.let { list -> (0 until list.childCount).map { list.getChildAt(it) } }
             ?: emptyList()

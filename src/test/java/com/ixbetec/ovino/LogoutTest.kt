@@ -16,16 +16,10 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest : AppTestSupport() {
-    private fun dashboard(): DashboardActivity {
-        val splash = launch(SplashActivity::class.java, launcherIntent())
-        idle(4)
-        return next(splash, DashboardActivity::class.java)
-    }
-
     @Test
     fun logOutFromTheProfileClearsThePrefsAndOpensTheIntro() {
         signIn()
-        val home = dashboard()
+        val home = openDashboard()
         home.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.profile
         waitUntil("the profile") { home.findViewById<View>(R.id.img_logout)?.isShown == true }
         home.findViewById<View>(R.id.img_logout).performClick()
@@ -39,7 +33,9 @@ class LogoutTest : AppTestSupport() {
     fun aTokenTheBackendNoLongerKnowsEndsTheSession() {
         val user = signIn()
         synchronized(backend) { backend.tokens.values.removeIf { it == user.contactNo } }
-        val home = dashboard()
+        val splash = launch(SplashActivity::class.java, launcherIntent())
+        idle(4)
+        val home = next(splash, DashboardActivity::class.java)
         waitUntil("the expired session") { shadowOf(home).peekNextStartedActivity() != null }
         next(home, SliderActivity::class.java)
         assertEquals("Token expire,please login again.", ShadowToast.getTextOfLatestToast())

@@ -134,15 +134,7 @@ class OrdersTest : AccountScreens() {
 
 /** The account screens as the user reaches them: the launcher, the dashboard, the profile tab. */
 abstract class AccountScreens : AppTestSupport() {
-    protected fun dashboard(): DashboardActivity {
-        val splash = launch(SplashActivity::class.java, launcherIntent())
-        idle(4)
-        val dash = next(splash, DashboardActivity::class.java)
-        waitUntil("the dashboard") { dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is DashboardFragment }
-        return dash
-    }
-
-    protected fun <T : Activity> fromProfile(row: Int, screen: Class<T>, dash: DashboardActivity = dashboard()): T {
+    protected fun <T : Activity> fromProfile(row: Int, screen: Class<T>, dash: DashboardActivity = openDashboard()): T {
         dash.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.profile
         idle()
         dash.findViewById<View>(row).performClick()

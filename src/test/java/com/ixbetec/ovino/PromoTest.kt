@@ -35,23 +35,9 @@ class PromoTest : AppTestSupport() {
 
     private fun Activity.container() = (this as DashboardActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)
 
-    /** The dashboard once its start-up loads are in: a later product reply puts the dashboard tab back. */
-    private fun dashboard(): DashboardActivity {
-        val splash = launch(SplashActivity::class.java, launcherIntent())
-        idle(4)
-        val dash = next(splash, DashboardActivity::class.java)
-        val banner = ViewModelProvider(dash)[BannerViewModel::class.java]
-        val products = ViewModelProvider(dash)[ProductViewModel::class.java]
-        waitUntil("the dashboard tab") {
-            banner.respone.value != null && products.viewModelScope.coroutineContext.job.children.none() &&
-                dash.container() is DashboardFragment
-        }
-        return dash
-    }
-
     /** The wallet tab's promo sheet, opened with no amount typed. */
     private fun promoSheet(): Pair<DashboardActivity, BottomSheetPromoCodeFragment> {
-        val dash = dashboard()
+        val dash = openDashboard()
         dash.findViewById<View>(R.id.wallet).performClick()
         waitUntil("the wallet's promo codes") {
             (dash.container() as? WalletFragment)?.let {
@@ -100,7 +86,7 @@ class PromoTest : AppTestSupport() {
     }
 
     private fun myPromoCodes(): PromoActivity {
-        val dash = dashboard()
+        val dash = openDashboard()
         dash.findViewById<View>(R.id.profile).performClick()
         waitUntil("the profile tab") { dash.container() is ProfileFragment }
         dash.findViewById<View>(R.id.layout6).performClick()

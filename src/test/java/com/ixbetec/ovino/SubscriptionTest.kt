@@ -40,15 +40,9 @@ class SubscriptionTest : AppTestSupport() {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
-    private fun dashboard(): DashboardActivity {
-        val splash = launch(SplashActivity::class.java, launcherIntent())
-        idle(4)
-        return next(splash, DashboardActivity::class.java)
-    }
-
     /** The dashboard's Subscribe on [product], with the wallet and its minimum loaded. */
     private fun subscribeScreen(product: String): AddSubscriptionActivity {
-        val dash = dashboard()
+        val dash = openDashboard()
         fun list() = dash.findViewById<RecyclerView>(R.id.rec_category)
         waitUntil("the products") { list()?.let { rows(it).any { product in shown(it) } } == true }
         rows(list()).first { product in shown(it) }.findViewById<View>(R.id.constraint_layout_subs).performClick()
@@ -63,7 +57,7 @@ class SubscriptionTest : AppTestSupport() {
 
     /** Profile tab, then My subscriptions, once the dashboard has its products. */
     private fun mySubscriptions(): SubscriptionActivity {
-        val dash = dashboard()
+        val dash = openDashboard()
         waitUntil("the products") { (dash.findViewById<RecyclerView>(R.id.rec_category)?.childCount ?: 0) > 0 }
         dash.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.profile
         idle()

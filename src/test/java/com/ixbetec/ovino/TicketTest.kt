@@ -103,7 +103,7 @@ class TicketTest : AccountScreens() {
     @Test
     fun aCustomerWithoutAHubIsToldSo() {
         val user = signIn()
-        val dash = dashboard()
+        val dash = openDashboard()
         synchronized(backend) { user.hub = 99 }
         fromProfile(R.id.layout4, TicketActivity::class.java, dash)
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == "No hub is assigned to your account yet" }

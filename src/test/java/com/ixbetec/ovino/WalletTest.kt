@@ -44,23 +44,9 @@ class WalletTest : AppTestSupport() {
 
     private fun Activity.snackbar() = text(com.google.android.material.R.id.snackbar_text)
 
-    /** The dashboard once its start-up loads are in: a later product reply puts the dashboard tab back. */
-    private fun dashboard(): DashboardActivity {
-        val splash = launch(SplashActivity::class.java, launcherIntent())
-        idle(4)
-        val dash = next(splash, DashboardActivity::class.java)
-        val banner = ViewModelProvider(dash)[BannerViewModel::class.java]
-        val products = ViewModelProvider(dash)[ProductViewModel::class.java]
-        waitUntil("the dashboard tab") {
-            banner.respone.value != null && products.viewModelScope.coroutineContext.job.children.none() &&
-                dash.supportFragmentManager.findFragmentById(R.id.fragment_container) is DashboardFragment
-        }
-        return dash
-    }
-
     /** The wallet tab once its balance, suggestions, minimum and promo codes have arrived. */
     private fun walletTab(): DashboardActivity {
-        val dash = dashboard()
+        val dash = openDashboard()
         dash.findViewById<View>(R.id.wallet).performClick()
         waitUntil("the wallet tab") {
             val wallet = dash.supportFragmentManager.findFragmentById(R.id.fragment_container) as? WalletFragment
@@ -162,7 +148,7 @@ class WalletTest : AppTestSupport() {
     @Test
     fun placeOrderWithTooLittleInTheWalletOffersTheAddMoneySheet() {
         val user = signIn()
-        val dash = dashboard()
+        val dash = openDashboard()
         val products = dash.findViewById<RecyclerView>(R.id.rec_category)
         products.row(0).findViewById<View>(R.id.btn_buy_once).performClick()
         waitUntil("the cart card") { dash.findViewById<View>(R.id.card_cart).visibility == View.VISIBLE }
