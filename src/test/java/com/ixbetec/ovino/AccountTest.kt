@@ -27,7 +27,6 @@ class AccountTest : AccountScreens() {
         return (0 until childCount).map(::getChildAt)
     }
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** A delivered order of [qty] half-litre milk bottles, [returned] of them back. */
     private fun delivered(user: StandInBackend.User, orderID: String, day: LocalDate, qty: Long, returned: Long) =

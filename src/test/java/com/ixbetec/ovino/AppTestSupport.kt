@@ -115,6 +115,17 @@ abstract class AppTestSupport {
         return Robolectric.buildActivity(expected, intent).setup().get()
     }
 
+    /** The text of the TextView [id] under this view. */
+    protected fun android.view.View.text(id: Int): String = findViewById<android.widget.TextView>(id).text.toString()
+
+    /** The visible, non-blank texts under [view]. */
+    protected fun texts(view: android.view.View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        view is android.widget.TextView && view.text.isNotBlank() -> listOf(view.text.toString())
+        else -> emptyList()
+    }
+
     /** Row [position] of a list, laid out as the screen would draw it. */
     protected fun androidx.recyclerview.widget.RecyclerView.row(position: Int): android.view.View {
         waitUntil("row $position") { (adapter?.itemCount ?: 0) > position }

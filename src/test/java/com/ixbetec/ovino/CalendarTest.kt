@@ -24,12 +24,6 @@ import java.util.Date
 class CalendarTest : AppTestSupport() {
     private val first = YearMonth.now().plusMonths(1).atDay(1)
 
-    private fun shown(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun subscribeEveryDay(user: StandInBackend.User) = synchronized(backend) {
         backend.subscriptions.add(StandInBackend.Subscription().apply {
@@ -77,7 +71,7 @@ class CalendarTest : AppTestSupport() {
         assertEquals(listOf(Color.BLUE), colours(calendar, first.plusDays(2)))
 
         assertEquals("01-%02d-%d".format(first.monthValue, first.year), dash.findViewById<TextView>(R.id.txt_date).text.toString())
-        val list = shown(dash.findViewById(R.id.rv_calendar))
+        val list = texts(dash.findViewById(R.id.rv_calendar))
         assertTrue(list.toString(), list.containsAll(listOf("Buffalo Milk", "adhoc", "Cow Milk", "subscription", "Scheduled")))
     }
 
@@ -86,7 +80,7 @@ class CalendarTest : AppTestSupport() {
         val user = signIn()
         subscribeEveryDay(user)
         val dash = nextMonthOnTheCalendarTab()
-        assertTrue(shown(dash.findViewById(R.id.rv_calendar)).contains("Cow Milk"))
+        assertTrue(texts(dash.findViewById(R.id.rv_calendar)).contains("Cow Milk"))
 
         synchronized(backend) { backend.tokens.values.removeIf { it == user.contactNo } } // the session expires
         dash.findViewById<View>(R.id.btnRightArrow).performClick()

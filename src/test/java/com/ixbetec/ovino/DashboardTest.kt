@@ -31,8 +31,6 @@ abstract class ShopTestSupport : AppTestSupport() {
     protected fun row(dash: DashboardActivity, product: String): View =
         rows(dash).single { it.findViewById<TextView>(R.id.txt_product_name).text == product }
 
-    protected fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
-
     protected fun cartQty(contact: String, sku: String): Long? =
         synchronized(backend) { backend.carts[contact]?.firstOrNull { it.skuCode == sku }?.qty }
 
@@ -44,14 +42,6 @@ abstract class ShopTestSupport : AppTestSupport() {
     }
 
     private fun backendCount(user: String) = synchronized(backend) { backend.carts[user].orEmpty().sumOf { it.qty } }.toString()
-
-    /** The visible texts under [view]. */
-    protected fun texts(view: View): List<String> = when {
-        !view.isShown -> emptyList()
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
-        else -> emptyList()
-    }
 }
 
 @RunWith(RobolectricTestRunner::class)

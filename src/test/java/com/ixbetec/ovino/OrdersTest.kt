@@ -58,7 +58,6 @@ class OrdersTest : AccountScreens() {
         return cards
     }
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun View.shown(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
 
     @Test

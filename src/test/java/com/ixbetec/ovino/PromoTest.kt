@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class PromoTest : AppTestSupport() {
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun Activity.container() = (this as DashboardActivity).supportFragmentManager.findFragmentById(R.id.fragment_container)
 

@@ -31,12 +31,6 @@ import java.time.LocalDate
 class SubscriptionTest : AppTestSupport() {
     private val tomorrow get() = LocalDate.now().plusDays(1).toString()
 
-    private fun shown(v: View): List<String> = when {
-        !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
@@ -44,8 +38,8 @@ class SubscriptionTest : AppTestSupport() {
     private fun subscribeScreen(product: String): AddSubscriptionActivity {
         val dash = openDashboard()
         fun list() = dash.findViewById<RecyclerView>(R.id.rec_category)
-        waitUntil("the products") { list()?.let { rows(it).any { product in shown(it) } } == true }
-        rows(list()).first { product in shown(it) }.findViewById<View>(R.id.constraint_layout_subs).performClick()
+        waitUntil("the products") { list()?.let { rows(it).any { product in texts(it) } } == true }
+        rows(list()).first { product in texts(it) }.findViewById<View>(R.id.constraint_layout_subs).performClick()
         return next(dash, AddSubscriptionActivity::class.java).also { it.awaitTheWallet() }
     }
 
@@ -109,7 +103,7 @@ class SubscriptionTest : AppTestSupport() {
         add.click(R.id.btn_increment1)
         add.click(R.id.chip_week4)
         val sheet = add.confirmSheet()
-        val confirm = shown(sheet)
+        val confirm = texts(sheet)
         assertTrue(confirm.toString(), confirm.containsAll(listOf("Monday", "2", "Thursday", "1", "84")))
 
         val done = placeAndConfirm(add, sheet)
@@ -132,7 +126,7 @@ class SubscriptionTest : AppTestSupport() {
         add.findViewById<Spinner>(R.id.spinner_repeat_after).setSelection(1)
         idle()
         val sheet = add.confirmSheet()
-        assertTrue(shown(sheet).containsAll(listOf("Alternate", "Price Per Day", "136")))
+        assertTrue(texts(sheet).containsAll(listOf("Alternate", "Price Per Day", "136")))
 
         val done = placeAndConfirm(add, sheet)
         val s = subscriptionOf(user)!!
@@ -161,7 +155,7 @@ class SubscriptionTest : AppTestSupport() {
         add.click(R.id.btn_increment)
         add.click(R.id.btn_start_subscription)
         idle()
-        assertTrue(shown(add.window.decorView).contains("Please ensure that your wallet balance is RS 200 or above before subscribing"))
+        assertTrue(texts(add.window.decorView).contains("Please ensure that your wallet balance is RS 200 or above before subscribing"))
         assertNull(add.supportFragmentManager.findFragmentByTag("Confirm Subscription"))
         assertNull(subscriptionOf(user))
     }
@@ -201,9 +195,9 @@ class SubscriptionTest : AppTestSupport() {
         val screen = mySubscriptions()
         val list = screen.findViewById<RecyclerView>(R.id.rv_my_subscriptions)
         fun card() = rows(list).single()
-        fun days() = shown(card().findViewById(R.id.rv_days))
+        fun days() = texts(card().findViewById(R.id.rv_days))
         waitUntil("the subscription") { list.childCount == 1 && days().isNotEmpty() }
-        assertTrue(shown(card()).containsAll(listOf("Cow Milk", "Custom", "Active")))
+        assertTrue(texts(card()).containsAll(listOf("Cow Milk", "Custom", "Active")))
         assertEquals(listOf("Mon", "2", "Wed", "1", "Fri", "1"), days())
 
         rows(card().findViewById(R.id.rv_days))[1].performClick()
@@ -211,7 +205,7 @@ class SubscriptionTest : AppTestSupport() {
         assertEquals(setOf("Wednesday"), subscriptionOf(user)!!.cancelledDays)
 
         card().findViewById<View>(R.id.btn_pause).performClick()
-        waitUntil("the pause") { "Inactive" in shown(card()) }
+        waitUntil("the pause") { "Inactive" in texts(card()) }
         assertEquals("N", subscriptionOf(user)!!.active)
 
         card().findViewById<View>(R.id.remove_subscription_layout).performClick()

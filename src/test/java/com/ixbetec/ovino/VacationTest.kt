@@ -43,7 +43,6 @@ class VacationTest : AccountScreens() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.okButton).performClick()
     }
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun aVacationDayIsAddedFromTheSheetAndRemoved() {
