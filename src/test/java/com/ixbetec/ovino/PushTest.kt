@@ -1,5 +1,7 @@
 package com.ixbetec.ovino
 
+import android.app.Activity
+import android.app.Notification
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.pm.PackageManager
@@ -10,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.RemoteMessage
 import com.ixbetec.ovino.ui.dashboard.DashboardActivity
 import com.ixbetec.ovino.ui.notifications.NotificationActivity
+import com.ixbetec.ovino.ui.orders.OrdersActivity
 import com.ixbetec.ovino.ui.splash.SplashActivity
 import com.ixbetec.ovino.utils.MyFirebaseMessagingService
 import com.ixbetec.ovino.utils.Preferences
@@ -36,21 +39,28 @@ class PushTest : AppTestSupport() {
 
     private val notifications get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
 
-    @Test
-    fun aCustomPushIsShownAndItsTapOpensTheNotificationList() {
-        signIn()
-        push("type" to "CUSTOM", "title" to "Fresh paneer", "body" to "Now in Pune")
-        val posted = notifications.single()
-        assertEquals("ovino_channel", posted.channelId)
-        assertEquals("Fresh paneer", shadowOf(posted).contentTitle.toString())
-        assertEquals("Now in Pune", shadowOf(posted).contentText.toString())
-
-        posted.contentIntent.send() // the tap
+    /** Taps [posted] and follows the splash screen to [screen]. */
+    private fun tap(posted: Notification, screen: Class<out Activity>) {
+        posted.contentIntent.send()
         val tap = shadowOf(app).nextStartedActivity
         assertEquals(SplashActivity::class.java.name, tap.component!!.className)
         val splash = launch(SplashActivity::class.java, tap)
         idle(4)
-        next(splash, NotificationActivity::class.java)
+        next(splash, screen)
+    }
+
+    @Test
+    fun eachPushIsShownAndItsTapOpensItsOwnTypesScreen() {
+        signIn()
+        push("type" to "ORDER_STATUS_DELIVERED", "title" to "Delivered", "body" to "Your order is at the door")
+        push("type" to "CUSTOM", "title" to "Fresh paneer", "body" to "Now in Pune") // another service instance
+        assertEquals(2, notifications.size)
+        val posted = notifications.single { shadowOf(it).contentTitle == "Fresh paneer" }
+        assertEquals("ovino_channel", posted.channelId)
+        assertEquals("Now in Pune", shadowOf(posted).contentText.toString())
+
+        tap(posted, NotificationActivity::class.java)
+        tap(notifications.single { shadowOf(it).contentTitle == "Delivered" }, OrdersActivity::class.java)
     }
 
     @Test

@@ -24,10 +24,13 @@ import java.util.concurrent.Executors
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
-    /**
-     * Starts at 0 in each instance, so ids are unique only within one service instance.
-     */
-    private var notificationIdCounter = 0
+    companion object {
+        /**
+         * Shared by every service instance, so each notification (and its PendingIntent) gets an
+         * id of its own.
+         */
+        private var notificationIdCounter = 0
+    }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
