@@ -44,7 +44,11 @@ class ProfileTest : AppTestSupport() {
     @Test
     fun anAddressChangedFromTheProfileTabIsSavedOnTheStandIn() {
         val user = signIn()
+        synchronized(backend) { user.slotID = 1 }
         val address = openAddress(user)
+        val slot = address.findViewById<Spinner>(R.id.spinner_delivery_slot)
+        assertEquals("6 AM - 8 AM", slot.selectedItem)
+        slot.setSelection(2, false) // 8 AM - 10 AM
         address.findViewById<Spinner>(R.id.spinner_location).setSelection(2, false) // Kothrud
 
         address.findViewById<View>(R.id.btn_add_location).performClick()
@@ -61,6 +65,7 @@ class ProfileTest : AppTestSupport() {
         assertEquals("Flat 4, Karve Road", user.deliveryAddress)
         assertEquals("411038", user.pinCode)
         assertEquals(2L, user.location)
+        assertEquals(2, user.slotID)
         next(address, DashboardActivity::class.java)
     }
 

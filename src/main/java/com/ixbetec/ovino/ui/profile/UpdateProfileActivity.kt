@@ -70,6 +70,7 @@ class UpdateProfileActivity : AppCompatActivity() {
             "VIEW_MY_ADDRESS","MOBILE")
        userLogViewModel.createUserLogAPI(myMap, userLogRequestModel)
         getDeliveryPreferences()
+        registrationViewModel.getActiveSlot(myMap)
         // Observers are attached after the requests are started. LiveData still hands its current
         // value to an observer once it becomes active, so a response that arrives first is not
         // lost.
@@ -470,6 +471,25 @@ class UpdateProfileActivity : AppCompatActivity() {
                         // position 0. Preferences are matched by the id passed in through the
                         // intent, not by name.
                         binding.spinnerDeliveryPreferences.setSelection(selectedIndex + 1)
+                    }
+                }
+                else -> {}
+            }
+        }
+
+        registrationViewModel.responseSlot.observe(this) { result ->
+            when (result) {
+                is RegistrationViewModel.RegistrationResult.SuccessSlot -> {
+                    responseSlotList = result.slotModel.data
+                    val listSlot = arrayListOf(NO_ITEM)
+                    listSlot.addAll(responseSlotList.map { it.slotName })
+                    val slotAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, listSlot)
+                    slotAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                    binding.spinnerDeliverySlot.adapter = slotAdapter
+                    // Matched by the slot id from the intent, one position on for NO_ITEM.
+                    val selectedIndex = responseSlotList.indexOfFirst { it.slotID == slotID }
+                    if (selectedIndex != -1) {
+                        binding.spinnerDeliverySlot.setSelection(selectedIndex + 1)
                     }
                 }
                 else -> {}

@@ -3,6 +3,7 @@ package com.ixbetec.ovino.ui.registration
 import com.ixbetec.ovino.model.CommonResponseModel
 import com.ixbetec.ovino.networking.MyRetrofit
 import com.ixbetec.ovino.networking.RetrofitService
+import com.ixbetec.ovino.ui.profile.SlotModel
 import com.ixbetec.ovino.ui.registration.category.CategoryModel
 import com.ixbetec.ovino.ui.registration.deliverypreferences.DeliveryPreferencesModel
 import com.ixbetec.ovino.ui.registration.hub.HubModel
@@ -44,4 +45,7 @@ class RegistrationRepo {
         headers: HashMap<String, String>,
         params: JSONObject
     ): Response<DeliveryPreferencesModel> = retrofitService.getDeliveryPreferences(headers, params)
+
+    suspend fun getActiveSlot(headers: HashMap<String, String>): Response<SlotModel> =
+        retrofitService.getActiveSlot(headers)
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.ixbetec.ovino.model.CommonResponseModel
+import com.ixbetec.ovino.ui.profile.SlotModel
 import com.ixbetec.ovino.ui.registration.category.CategoryModel
 import com.ixbetec.ovino.ui.registration.deliverypreferences.DeliveryPreferencesModel
 import com.ixbetec.ovino.ui.registration.hub.HubModel
@@ -51,6 +52,9 @@ class RegistrationViewModel : ViewModel() {
 
     var _responseDeliveryPreferences = MutableLiveData<RegistrationResult>()
     val responseDeliveryPreferences: LiveData<RegistrationResult> get() = _responseDeliveryPreferences
+
+    var _responseSlot = MutableLiveData<RegistrationResult>()
+    val responseSlot: LiveData<RegistrationResult> get() = _responseSlot
 
     var _responseRegistration = MutableLiveData<RegistrationResult>()
     val responseRegistration: LiveData<RegistrationResult> get() = _responseRegistration
@@ -127,6 +131,7 @@ class RegistrationViewModel : ViewModel() {
         data class SuccessPreferences(val deliveryPreferencesModel: DeliveryPreferencesModel) :
             RegistrationResult()
 
+        data class SuccessSlot(val slotModel: SlotModel) : RegistrationResult()
         data class SuccessRegistration(val commonResponseModel: CommonResponseModel) :
             RegistrationResult()
 
@@ -452,6 +457,39 @@ class RegistrationViewModel : ViewModel() {
                         e.message.toString()
                     )
                 )
+            }
+        }
+    }
+
+    /**
+     * Failures share noData with the hub calls.
+     */
+    fun getActiveSlot(headers:HashMap<String,String>) {
+        viewModelScope.launch {
+            try {
+                val response = registrationRepo.getActiveSlot(headers)
+                if (response.isSuccessful) {
+                    response.body()?.let {
+                        if (it.status) {
+                            _responseSlot.postValue(RegistrationResult.SuccessSlot(it))
+                        } else {
+                            _noData.postValue(it.message)
+                        }
+                    }
+                } else {
+                    response.errorBody()?.let {
+                        try {
+                            val jsonObject = JSONObject(it.string())
+                            jsonObject.getInt("status")
+                            val message = jsonObject.getString("message")
+                            _noData.postValue(message)
+                        } catch (jsonException: JSONException) {
+                            jsonException.printStackTrace()
+                        }
+                    }
+                }
+            } catch (e: Exception) {
+                _networkError.postValue(RegistrationResult.NetworkError(e.message.toString()))
             }
         }
     }
