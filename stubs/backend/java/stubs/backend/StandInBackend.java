@@ -55,7 +55,7 @@ public final class StandInBackend {
 
     public static class User {
         public long id, hub, location, walletBalance;
-        public String contactNo, fullName = "", gender = "", emailID = "", whatsappNo = "", deliveryAddress = "",
+        public String contactNo, fullName = "", gender = "", emailID = "", whatsappNo = "", deliveryAddress,
                 billingAddress = "", lat = "", lng = "", pinCode, dateOfBirth, familySize, mobileType = "android",
                 referralCode, referralBy, hubName = "", locationName = "", fcmToken, appVersion, createdAt;
         public Long deliveryPreferenceID;

@@ -28,13 +28,13 @@ class AccountTest : AccountScreens() {
     }
 
 
-    /** A delivered order of [qty] half-litre milk bottles, [returned] of them back. */
-    private fun delivered(user: StandInBackend.User, orderID: String, day: LocalDate, qty: Long, returned: Long) =
+    /** A delivered order of [qty] bottles of [sku] (half-litre milk), [returned] of them back. */
+    private fun delivered(user: StandInBackend.User, orderID: String, day: LocalDate, qty: Long, returned: Long, sku: String = "CM500-B") =
         synchronized(backend) {
             backend.orders += StandInBackend.Order().apply {
                 this.orderID = orderID; contactNo = user.contactNo; orderType = "order"; status = "delivered"
                 deliveryDate = day.toString(); createdAt = "${day}T06:00:00.000Z"; amount = qty * 30
-                lines.add(StandInBackend.OrderLine().apply { skuCode = "CM500-B"; this.qty = qty; price = 30; returnQty = returned })
+                lines.add(StandInBackend.OrderLine().apply { skuCode = sku; this.qty = qty; price = 30; returnQty = returned })
             }
         }
 
@@ -42,7 +42,7 @@ class AccountTest : AccountScreens() {
     fun theBottleIconShowsThePendingBottlesAndTheReturnDays() {
         val user = signIn()
         delivered(user, "EB-${user.contactNo}-1", LocalDate.of(2026, 3, 4), 3, 1)
-        delivered(user, "EB-${user.contactNo}-2", LocalDate.of(2026, 3, 5), 2, 0)
+        delivered(user, "EB-${user.contactNo}-2", LocalDate.of(2026, 3, 5), 2, 0, "BM1000-B") // another bottle
         val dash = openDashboard()
         dash.findViewById<View>(R.id.img_bottle).performClick()
         val bottles = next(dash, EmptyBottleActivity::class.java)

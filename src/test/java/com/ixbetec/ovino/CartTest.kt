@@ -42,6 +42,7 @@ class CartTest : ShopTestSupport() {
         waitUntil("the new total") { cart.window.decorView.text(R.id.txt_cart_total) == "₹ 130" }
         cart.cartRow("Buffalo Milk").findViewById<View>(R.id.image_remove_item).performClick()
         waitUntil("the buffalo milk removed") { cartQty(user, "BM1000-B") == null }
+        waitUntil("the heading") { cart.shows("1 Item in your cart") }
         cart.cartRow("Cow Milk").findViewById<View>(R.id.btn_decrement).performClick()
         waitUntil("one cow milk") { cartQty(user, "CM500-B") == 1L }
         waitUntil("the new totals") { cart.window.decorView.text(R.id.txt_order_total) == "₹ 40" }
@@ -52,6 +53,33 @@ class CartTest : ShopTestSupport() {
         waitUntil("the order screen") { shadowOf(cart).peekNextStartedActivity() != null }
         val order = next(cart, PlaceOrderActivity::class.java)
         assertEquals(40.0, order.intent.getDoubleExtra("orderTotal", 0.0), 0.0)
+    }
+
+    @Test
+    fun deliveryTurnsFreeAgainAtTheThresholdTheNoteShowsAndAddMoreItemsGoesBack() {
+        val user = signIn().contactNo
+        val dash = openDashboard()
+        clickRow(dash, user, "Cow Milk", "CM500-B", R.id.btn_buy_once, 1)
+        dash.findViewById<View>(R.id.image_cart).performClick()
+        val cart = next(dash, CartActivity::class.java)
+        val charges = { cart.findViewById<TextView>(R.id.txt_delivery_charges) }
+        waitUntil("the delivery charge") { charges()?.text.toString() == "₹ 10" }
+        for (qty in 2L..4L) {
+            cart.cartRow("Cow Milk").findViewById<View>(R.id.btn_increment).performClick()
+            waitUntil("$qty cow milks") { cartQty(user, "CM500-B") == qty }
+        }
+        waitUntil("the free delivery") { cart.window.decorView.text(R.id.txt_order_total) == "₹ 120" }
+        assertEquals("Free", charges().text.toString())
+        assertEquals(app.getColor(R.color.green), charges().currentTextColor)
+
+        waitUntil("the cart note") { cart.findViewById<View>(R.id.ic_info).isShown }
+        cart.findViewById<View>(R.id.ic_info).performClick()
+        assertTrue(cart.shows(backend.seed.getAsJsonArray("walletSuggestions").map { it.asJsonObject }
+            .single { it["type"].asInt == 5 }["remarks"].asString))
+
+        cart.findViewById<View>(R.id.click_more).performClick()
+        assertEquals(205, shadowOf(cart).resultCode)
+        assertTrue(cart.isFinishing)
     }
 
     @Test

@@ -289,6 +289,6 @@ class CartActivity : AppCompatActivity(),
     }
 
     override fun onClickMoreClicked() {
-
+        handleBackPressed()
     }
 }

@@ -114,12 +114,6 @@ class CartItemsFragment : Fragment(), CartAdapter.OnItemRemovedListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // A size of 0 or 1 uses the singular "Item".
-        if (cartItems.size > 1) {
-            binding.txtCartHeading.text = "${cartItems.size} Items in your cart"
-        } else {
-            binding.txtCartHeading.text = "${cartItems.size} Item in your cart"
-        }
         // Both the icon and the text open the same action in the host.
         binding.icNext.setOnClickListener { listener.onClickMoreClicked() }
         binding.clickMore.setOnClickListener { listener.onClickMoreClicked() }
@@ -138,6 +132,12 @@ class CartItemsFragment : Fragment(), CartAdapter.OnItemRemovedListener {
     }
 
     private fun showOrderTotal() {
+        // Written on every refill. A size of 0 or 1 uses the singular "Item".
+        if (cartItems.size > 1) {
+            binding.txtCartHeading.text = "${cartItems.size} Items in your cart"
+        } else {
+            binding.txtCartHeading.text = "${cartItems.size} Item in your cart"
+        }
         orderTotal = 0
         mrpTotal = 0
         totalItems = 0
@@ -151,7 +151,7 @@ class CartItemsFragment : Fragment(), CartAdapter.OnItemRemovedListener {
             mrpTotal += mrp * quantity
             totalItems++
         }
-        // A zero delivery charge leaves the delivery text untouched. With orderTotal 150 and a
+        // A zero delivery charge shows the free-delivery text again. With orderTotal 150 and a
         // charge of 20, totalPayOrder is 170.
         if (deliveryCharge != (0).toLong()) {
             totalPayOrder = orderTotal + deliveryCharge
@@ -163,6 +163,8 @@ class CartItemsFragment : Fragment(), CartAdapter.OnItemRemovedListener {
             )
         } else {
             totalPayOrder = orderTotal
+            binding.txtDeliveryCharges.text = "Free" // the layout's own text and colour
+            binding.txtDeliveryCharges.setTextColor(ContextCompat.getColor(requireContext(), R.color.green))
         }
         // The host gets the payable amount including delivery, not the cart subtotal.
         listener.onCartItemsChanged(totalPayOrder)

@@ -71,9 +71,9 @@ class EmptyBottleActivity : AppCompatActivity() {
                     emptyBottleList = it.emptyBottleModel.data
                     emptyBottleProductWiseList = it.emptyBottleModel.emptyBottleCountProductWise
                     if (emptyBottleProductWiseList.isNotEmpty()) {
-                        // Only the first product-wise entry is shown; an empty list leaves the
-                        // total text unchanged.
-                        val pendingQty = emptyBottleProductWiseList[0].pendingQty
+                        // The pending total over every product; an empty list leaves the total
+                        // text unchanged.
+                        val pendingQty = emptyBottleProductWiseList.sumOf { it.pendingQty }
                         binding.txtTotalBottle.text =
                             pendingQty.toString()
                     }
