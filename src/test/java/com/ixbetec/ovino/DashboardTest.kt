@@ -115,8 +115,10 @@ class DashboardTest : ShopTestSupport() {
         waitUntil("the cart badge") { details.findViewById<TextView>(R.id.txt_cart_count).text == "1" }
         details.findViewById<View>(R.id.btn_increment).performClick() // curd's own cap is 5
         waitUntil("two curds") { cartQty(user, "CURD400-B") == 2L }
+        settle() // a late product reply would put the count back
         details.findViewById<View>(R.id.btn_decrement).performClick()
         waitUntil("one curd") { cartQty(user, "CURD400-B") == 1L }
+        settle() // a late product reply would put the count back
         details.findViewById<View>(R.id.btn_decrement).performClick()
         waitUntil("the curd removed") { cartQty(user, "CURD400-B") == null }
         waitUntil("the cart badge") { details.findViewById<TextView>(R.id.txt_cart_count).text == "0" }

@@ -216,8 +216,10 @@ class WalletTest : AppTestSupport() {
         }
         assertEquals(listOf(header(2), "two +40.0"), rows(2)) // last 7 days
         val spinner = dash.findViewById<Spinner>(R.id.spinner_date_type)
+        settle() // a late reply for an earlier period would replace the list
         spinner.setSelection(1)
         assertEquals(listOf(header(2), "two +40.0", header(20), "twenty -120.0"), rows(4))
+        settle()
         spinner.setSelection(2)
         assertEquals(listOf(header(2), "two +40.0", header(20), "twenty -120.0", header(60), "sixty +300.0"), rows(6))
     }
