@@ -477,6 +477,7 @@ public final class StandInBackend {
     private Object profile(Req r) {
         Map<String, Object> c = customer(r.user, r.company);
         if (blank(r.user.emailID)) c.put("emailID", null);
+        if (r.user.deliveryAddress == null) c.put("deliveryAddress", "");
         return list(List.of(c), "Customer details", "");
     }
 

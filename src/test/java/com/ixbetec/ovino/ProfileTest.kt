@@ -81,4 +81,12 @@ class ProfileTest : AppTestSupport() {
         assertEquals("12 Dairy Lane", user.deliveryAddress)
         assertEquals(null, user.pinCode)
     }
+
+    @Test
+    fun myAddressOpensForACustomerWhoNeverGaveAnAddress() {
+        val user = signIn()
+        synchronized(backend) { user.deliveryAddress = null }
+        val address = openAddress(user)
+        assertEquals("", address.findViewById<EditText>(R.id.edit_delivery_address).text.toString())
+    }
 }
