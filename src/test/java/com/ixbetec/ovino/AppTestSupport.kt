@@ -67,9 +67,13 @@ abstract class AppTestSupport {
         return OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
     }
 
-    // FirebaseApp keeps its instances in a static map that outlives a Robolectric test
+    // FirebaseApp keeps its instances in a static map that outlives a Robolectric test, and the
+    // app's HTTP client is static too: a reply still on its way would land in the next test
     @After
-    fun stopHost() = FirebaseApp.clearInstancesForTest()
+    fun stopHost() {
+        settle()
+        FirebaseApp.clearInstancesForTest()
+    }
 
     /** The manifest's launcher intent, as the home screen sends it. */
     protected fun launcherIntent(): Intent =

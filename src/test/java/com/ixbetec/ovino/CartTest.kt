@@ -67,6 +67,7 @@ class CartTest : ShopTestSupport() {
         for (qty in 2L..4L) {
             cart.cartRow("Cow Milk").findViewById<View>(R.id.btn_increment).performClick()
             waitUntil("$qty cow milks") { cartQty(user, "CM500-B") == qty }
+            settle() // a late refill for the last count would replace the totals
         }
         waitUntil("the free delivery") { cart.window.decorView.text(R.id.txt_order_total) == "₹ 120" }
         assertEquals("Free", charges().text.toString())
