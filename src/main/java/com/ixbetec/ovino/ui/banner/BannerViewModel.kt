@@ -68,9 +68,9 @@ class BannerViewModel : ViewModel() {
                             }
 
                         } catch (e: JSONException) {
-                            // A malformed error body is only logged, so no error is posted and
-                            // only the progress flag clears.
+                            // A malformed error body is logged and reported to error observers.
                             e.printStackTrace()
+                            _error.postValue(BannerResult.Error(e.message.toString()))
                         }
                     }
                 }
