@@ -46,7 +46,7 @@ class CalendarFragment : Fragment() {
         onEvents()
 
         // The API takes yyyy-MM-dd, while the label shows dd-MM-yyyy. Both use today's date.
-        val date = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+        val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
         val calendarRequestModel = CalendarRequestModel(date)
         viewModel.getSubscriptionCalendar(myMap, calendarRequestModel)
         val defaultSelectedDate = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Date())
