@@ -74,12 +74,13 @@ class CalendarViewModel : ViewModel() {
                     try {
                         val messageJson = JSONObject(response.errorBody()!!.string())
                         // The value is unused, but getInt throws JSONException when "status" is
-                        // missing, so a message is posted only if both keys are present.
+                        // missing, so the body's message is posted only if both keys are present.
                         messageJson.getInt("status")
                         val message = messageJson.getString("message")
                         _dataError.postValue(CalendarResult.DataError(message))
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        _dataError.postValue(CalendarResult.DataError(e.message.toString()))
                     }
                 }
             } catch (e: Exception) {
@@ -125,6 +126,7 @@ class CalendarViewModel : ViewModel() {
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(CalendarResult.Error(e.message.toString()))
                         }
                     }
                 }
