@@ -98,7 +98,7 @@ class CartActivity : AppCompatActivity(),
         }
         //Initiate proceed click...
         binding.btnProceed.setOnClickListener {
-            val chkItemsSize = cartList.size
+            val chkItemsSize = if (::cartList.isInitialized) cartList.size else 0
             Log.d("chkItemsSize ", chkItemsSize.toString())
 
             val isUserDetails = Preferences.getBoolean(
