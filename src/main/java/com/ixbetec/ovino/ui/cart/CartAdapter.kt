@@ -130,6 +130,8 @@ class CartAdapter(var context: Context) : RecyclerView.Adapter<CartAdapter.MyVie
                 } else {
                     //Purchase quantity exceeds available stock
                     if (cartItems[position].qty > cartItems[position].availableQty) {
+                        holder.binding.addCartLayout.visibility = View.VISIBLE
+                        holder.binding.imgOutOfStock.visibility = View.GONE
                         cartVerifyCheckOut = false
                     } else {
                         holder.binding.addCartLayout.visibility = View.VISIBLE
