@@ -80,6 +80,10 @@ class CartItemsFragment : Fragment(), CartAdapter.OnItemRemovedListener {
         // Reuses the existing adapter so the RecyclerView keeps its adapter across resumes.
         if (adapter != null) {
             adapter?.updateData(cartItems, cartVerifyCheckOut)
+            if (binding.rvCart.adapter == null) {
+                binding.rvCart.layoutManager = LinearLayoutManager(requireActivity().applicationContext)
+                binding.rvCart.adapter = adapter!!
+            }
         } else {
             // The application context keeps the adapter from holding the activity.
             val mContext = requireActivity().applicationContext
@@ -89,7 +93,9 @@ class CartItemsFragment : Fragment(), CartAdapter.OnItemRemovedListener {
             binding.rvCart.layoutManager = LinearLayoutManager(mContext)
             binding.rvCart.adapter = adapter!!
         }
-        // An empty cart skips validation, and onCheckOutValidation is not called.
+        // An empty cart clears both flags, and onCheckOutValidation is still called.
+        outOfStock = false
+        minCartQty = false
         if(cartItems.isNotEmpty()){
             for (cartItem in cartItems){
                 // Only items with inInventoryMgm == "Y" are checked. Out of stock is tested before
@@ -108,8 +114,8 @@ class CartItemsFragment : Fragment(), CartAdapter.OnItemRemovedListener {
                     minCartQty = false
                 }
             }
-            onCheckOutValidation(outOfStock, minCartQty)
         }
+        onCheckOutValidation(outOfStock, minCartQty)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
