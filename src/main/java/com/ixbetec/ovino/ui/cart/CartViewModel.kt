@@ -92,9 +92,9 @@ class CartViewModel : ViewModel() {
                     errorBody?.let {
                         try {
                             val jsonObj = JSONObject(it)
-                            // The result is discarded, but a missing or non-integer status throws
+                            // The result is discarded, but a missing status throws
                             // JSONException. In that case no error message is posted.
-                            jsonObj.getInt("status")
+                            jsonObj.get("status")
                             val jsonMessage = jsonObj.getString("message")
                             _error.postValue(
                                 CartResult.Error(
@@ -156,7 +156,7 @@ class CartViewModel : ViewModel() {
                     errorBody?.let {
                         try {
                             val jsonObj = JSONObject(it)
-                            jsonObj.getInt("status")
+                            jsonObj.get("status")
                             val jsonMessage = jsonObj.getString("message")
                             _noData.postValue(
                                 CartResult.NoData(
