@@ -249,8 +249,8 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
         }
         hubID = Preferences.getString(this, "hub_id", "")
 
-        // This is false after the user cancels a flexible update. The field is read only here, so
-        // the current instance keeps its starting value.
+        // This is false after the user cancels a flexible update. The field is also cleared once
+        // this instance starts the update flow, so the flow is requested at most once per instance.
         shouldUpdateDialogBeShown = Preferences.getBoolean(this, "should_show_update_dialog", true)
     }
 
@@ -446,7 +446,9 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                         val sliderItems = getSliderItems(2)
                         dashboardFragment.setSliderItems(sliderItems, imageLinksFromAPI)
                     }
-                    dashboardFragment.setProductsAdapter(groupedProducts)
+                    if (::groupedProducts.isInitialized) {
+                        dashboardFragment.setProductsAdapter(groupedProducts)
+                    }
 
                     loadFragment(dashboardFragment)
                     true
@@ -979,6 +981,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
 
         //Badge Number
         if (existingWalletBalance < 1000) {
+            removeCustomTextBadge()
             badge.isVisible = true
             badge.number = existingWalletBalance
             badge.maxCharacterCount = 7
@@ -1005,12 +1008,14 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
     }
 
     /**
-     * Each call adds a new child view to the wallet item.
+     * Each call replaces the text label child view on the wallet item.
      */
     private fun setCustomTextBadge(text: String) {
+        removeCustomTextBadge()
         //Create a TextView
         val textView = TextView(this).apply {
             this.text = text
+            tag = "wallet_text_badge"
             textSize = 12f
             gravity = Gravity.CENTER
             // setPadding takes pixels, and textSize is in sp.
@@ -1032,8 +1037,15 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
         textView.layoutParams = params
     }
 
+    private fun removeCustomTextBadge() {
+        val walletItem = binding.bottomNav.findViewById<ViewGroup>(R.id.wallet)
+        walletItem.findViewWithTag<View>("wallet_text_badge")?.let { walletItem.removeView(it) }
+    }
+
     private fun checkForUpdate() {
-        appUpdateManager = AppUpdateManagerFactory.create(this)
+        if (!::appUpdateManager.isInitialized) {
+            appUpdateManager = AppUpdateManagerFactory.create(this)
+        }
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
 
@@ -1045,6 +1057,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
                 //Request update
                 try {
                     if (shouldUpdateDialogBeShown) {
+                        shouldUpdateDialogBeShown = false
                         appUpdateManager.startUpdateFlowForResult(
                             appUpdateInfo, AppUpdateType.FLEXIBLE, this, FLEXIBLE_REQUEST_CODE
                         )
@@ -1137,10 +1150,9 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
 
         //TriggersForce update
         apiForceUpdate()
-        // Each resume creates a new AppUpdateManager and checks for updates again.
+        // Each resume checks for updates again with the same AppUpdateManager.
         checkForUpdate()
-        // appUpdateManager was assigned in onCreate, so it is safe to use here before
-        // checkForUpdate replaces it.
+        // appUpdateManager was assigned in onCreate, so it is safe to use here.
         Log.d("checkDash", "DashonResume: ")
     }
 
@@ -1184,6 +1196,7 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
         remoteTitle: String,
         remoteMessage: String
     ) {
+        if (supportFragmentManager.findFragmentByTag("update_dialog") != null) return
         val dialogFragment = UpdateDialogFragment.newInstance(remoteTitle, remoteMessage)
         // Back and outside taps can't close it; apiForceUpdate closes it once the codes match.
         dialogFragment.isCancelable = false
