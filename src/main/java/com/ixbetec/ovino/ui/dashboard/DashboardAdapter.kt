@@ -44,7 +44,10 @@ class DashboardAdapter(
      */
     private val constraintSet = ConstraintSet()
     inner class ViewHolder(var binding: AdapterDashboardBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        // Constraints as inflated, restored before each bind.
+        val initialConstraints = ConstraintSet().apply { clone(binding.commonConstraint) }
+    }
 
     fun attachListener(listener: OnProductSelectedListener) {
         this.listener = listener
@@ -65,6 +68,7 @@ class DashboardAdapter(
      * Click listeners are reattached on every bind and capture this position.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.initialConstraints.applyTo(holder.binding.commonConstraint)
         setProductProperties(holder.binding, position)
         setOnClickListener(holder.binding, position)
     }
@@ -321,12 +325,12 @@ class DashboardAdapter(
                     for (data in productsList[position].products) {
                         Log.d("checkproductList", "setOnClickListener: $data ")
                         if (data.buyOnce == "Y") {
-                            // Writes the shared cap: availableQty when managed and the current cap
-                            // is at least availableQty, else maxQty or 10. Example: cap 10,
+                            // Writes the shared cap: availableQty when managed and maxQty
+                            // is at least availableQty, else maxQty or 10. Example: maxQty 10,
                             // availableQty 4 gives 4.
                             maxCartCount =
                                 if (data.inInventoryMgm.isNullOrEmpty()
-                                        .not() && data.inInventoryMgm == "Y" && maxCartCount >= data.availableQty
+                                        .not() && data.inInventoryMgm == "Y" && data.maxQty!! >= data.availableQty
                                 ) data.availableQty.toInt() else data.maxQty ?: 10
 
                             listener.onSelectProductDetails(
@@ -365,7 +369,7 @@ class DashboardAdapter(
                                 data.descDetailed ?: "",
                                 data.maxQty ?: 10,
                                 data.imagesOthers,
-                                data.inInventoryMgm!!,
+                                data.inInventoryMgm ?: "",
                                 data.availableQty
                             )
                             break
