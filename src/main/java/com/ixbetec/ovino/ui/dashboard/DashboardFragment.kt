@@ -145,6 +145,7 @@ class DashboardFragment : Fragment(), DashboardAdapter.OnProductSelectedListener
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        dashboardAdapter = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
