@@ -42,17 +42,18 @@ class AppVersionViewModel : ViewModel() {
                     if (errorBody != null) {
                         try {
                             // string() consumes the body. Text that is not JSON ends in the catch
-                            // below, and nothing is posted.
+                            // below, which posts the parse error.
                             val jsonObject = JSONObject(errorBody.string())
-                            // Requires an integer status field, otherwise the JSONException skips
-                            // posting.
-                            jsonObject.getInt("status")
+                            // Requires a status field, otherwise the JSONException is posted
+                            // instead.
+                            jsonObject.get("status")
                             val message = jsonObject.getString("message")
                             _error.postValue(
                                 AppVersionResult.Error(message)
                             )
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(AppVersionResult.Error(e.message.toString()))
                         }
                     }
                 }
