@@ -94,10 +94,13 @@ class EmptyBottleActivity : AppCompatActivity() {
         viewModel.responseDetailsModel.observe(this@EmptyBottleActivity) {
             when (it) {
                 is EmptyBottleViewModel.EmptyBottleResult.SuccessEmptyBottleDetails -> {
-                    binding.labelBottle.isVisible = true
+                    val firstDays = it.emptyBottleDaysModel.data.firstOrNull()
+                    binding.labelBottle.isVisible = firstDays != null
                     // The same first entry supplies both day counts in the sentence.
-                    binding.labelBottle.text =
-                        "Bottles should be returned within ${(it.emptyBottleDaysModel.data[0] as Daum).daysCount} days of delivery. Security deposit will lapse post ${(it.emptyBottleDaysModel.data[0] as Daum).daysCount} days."
+                    if (firstDays != null) {
+                        binding.labelBottle.text =
+                            "Bottles should be returned within ${(firstDays as Daum).daysCount} days of delivery. Security deposit will lapse post ${(firstDays as Daum).daysCount} days."
+                    }
                 }
                 else -> {}
             }
