@@ -82,8 +82,8 @@ class EmptyBottleViewModel: ViewModel() {
                         try {
                             // string() consumes the body, so it cannot be read a second time.
                             errorObject = JSONObject(errorJSon.string())
-                            // Throws if the error body has no numeric status
-                            errorObject.getInt("status")
+                            // A boolean or missing status does not throw
+                            errorObject.optInt("status")
                             val error = errorObject.getString("message")
                             _error.postValue(
                                 EmptyBottleResult.Error(
@@ -126,8 +126,8 @@ class EmptyBottleViewModel: ViewModel() {
                         val errorObject: JSONObject
                         try {
                             errorObject = JSONObject(errorJSon.string())
-                            // Throws if the error body has no numeric status
-                            errorObject.getInt("status")
+                            // A boolean or missing status does not throw
+                            errorObject.optInt("status")
                             val error = errorObject.getString("message")
                             _error.postValue(
                                 EmptyBottleResult.Error(
