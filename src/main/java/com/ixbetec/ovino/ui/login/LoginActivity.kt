@@ -41,6 +41,8 @@ class LoginActivity : AppCompatActivity(), OTP1Fragment.OnSendOTPClickListener,
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_login)
         viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
+        savedInstanceState?.getString("customer_mobile_no")?.let { customerMobileNo = it }
+        (supportFragmentManager.findFragmentById(R.id.fragment_container) as? OTP2Fragment)?.setListener(this)
 
         checkFCMToken()
         onEvents()
@@ -93,7 +95,7 @@ class LoginActivity : AppCompatActivity(), OTP1Fragment.OnSendOTPClickListener,
         animation.addAnimation(animAlpha)
 
 
-        binding.imgLogo.startAnimation(animAlpha)
+        binding.imgLogo.startAnimation(animation)
     }
 
     private fun getSliderItems(): ArrayList<SlideModel> {
@@ -275,6 +277,13 @@ class LoginActivity : AppCompatActivity(), OTP1Fragment.OnSendOTPClickListener,
 
     override fun resendOtp() {
         onSendOTPClicked(customerMobileNo)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::customerMobileNo.isInitialized) {
+            outState.putString("customer_mobile_no", customerMobileNo)
+        }
     }
 
     override fun onBackPressed() {
