@@ -57,14 +57,15 @@ class NearestHubViewModel : ViewModel() {
                             // string() consumes the body, so it can be read only once.
                             val jObjError = JSONObject(it.string())
                             // error body must carry a "status" field, otherwise it is treated as unparsable
-                            jObjError.getInt("status")
+                            jObjError.get("status")
                             val errorMessage = jObjError
                                 .getString("message")
                             _error.postValue(NearestHubResult.Error(errorMessage))
 
                         } catch (e: JSONException) {
-                            // An unparsable error body is only logged; no stream is updated.
+                            // An unparsable error body is logged and posted to error.
                             e.printStackTrace()
+                            _error.postValue(NearestHubResult.Error(e.message.toString()))
                         }
                     }
                 }
