@@ -64,9 +64,14 @@ class NotificationViewModel : ViewModel() {
                                 )
                             )
                         } catch (e: JSONException) {
-                            // A malformed error body is swallowed, so observers see progress end
-                            // with no error posted.
+                            // A malformed error body is reported as an error with the parse
+                            // failure's message.
                             e.printStackTrace()
+                            _error.postValue(
+                                NotificationResult.Error(
+                                    e.message.toString()
+                                )
+                            )
                         }
                     }
                 }
