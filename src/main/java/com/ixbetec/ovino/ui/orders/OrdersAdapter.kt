@@ -181,7 +181,7 @@ class OrdersAdapter(var context: Context) :
                     txtDeliveredAt.text = CommonMethods.convertDate(
                         data.orderID!![0].deliveredAt!!,
                         "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                        "dd-MM-yyyy, HH:mm a"
+                        "dd-MM-yyyy, hh:mm a"
                     )
                 } else {
                     txtDeliveredAt.visibility = View.GONE
