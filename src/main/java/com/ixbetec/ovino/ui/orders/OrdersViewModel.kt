@@ -89,7 +89,7 @@ class OrdersViewModel : ViewModel() {
                             // the parsed object is the only copy.
                             val jObjError = JSONObject(it.string())
                             // a missing "status" field makes the error body count as unparsable
-                            jObjError.getInt("status")
+                            jObjError.get("status")
                             val message = jObjError.getString("message")
                             _error.postValue(OrdersResult.Error(message))
 
@@ -136,7 +136,7 @@ class OrdersViewModel : ViewModel() {
                         try {
                             val jObjError = JSONObject(it.string())
                             // a missing "status" field makes the error body count as unparsable
-                            jObjError.getInt("status")
+                            jObjError.get("status")
                             val message = jObjError.getString("message")
                             _error.postValue(OrdersResult.Error(message))
 
@@ -183,7 +183,7 @@ class OrdersViewModel : ViewModel() {
                         try {
                             val jObjError = JSONObject(it.string())
                             // a missing "status" field makes the error body count as unparsable
-                            jObjError.getInt("status")
+                            jObjError.get("status")
                             val message = jObjError.getString("message")
                             _error.postValue(OrdersResult.Error(message))
 
@@ -228,7 +228,7 @@ class OrdersViewModel : ViewModel() {
                         try {
                             val jObjError = JSONObject(it.string())
                             // a missing "status" field makes the error body count as unparsable
-                            jObjError.getInt("status")
+                            jObjError.get("status")
                             val message = jObjError.getString("message")
                             _error.postValue(OrdersResult.Error(message))
 
