@@ -144,9 +144,9 @@ class BottomSheetAddMoneyFragment(val availableBalance: String) : BottomSheetDia
                     Log.d("chkResult", "bottomsheetadd money fragmentr: " + data?.data)
                     if (data?.data != null) {
                         // The chips take the first three suggestions in list order.
-                        binding.chip1.text = data.data!![0].walletAmt.toString()
-                        binding.chip2.text = data.data!![1].walletAmt.toString()
-                        binding.chip3.text = data.data!![2].walletAmt.toString()
+                        data.data!!.getOrNull(0)?.let { binding.chip1.text = it.walletAmt.toString() }
+                        data.data!!.getOrNull(1)?.let { binding.chip2.text = it.walletAmt.toString() }
+                        data.data!!.getOrNull(2)?.let { binding.chip3.text = it.walletAmt.toString() }
 
                     }
                 }
@@ -177,7 +177,14 @@ class BottomSheetAddMoneyFragment(val availableBalance: String) : BottomSheetDia
                 binding.progressBar.visibility = View.VISIBLE
             } else {
                 binding.progressBar.visibility = View.GONE
+                pleaseWaitDialog?.dismiss()
             }
         }
+    }
+
+    override fun onDestroyView() {
+        pleaseWaitDialog?.dismiss()
+        pleaseWaitDialog = null
+        super.onDestroyView()
     }
 }
