@@ -220,6 +220,7 @@ class PlaceOrderActivity : AppCompatActivity(), PaymentResultWithDataListener, B
             val datePickerMinDate = datePickerDialog.datePicker
             // The picker opens on today, but the earliest day that can be picked is tomorrow.
             datePickerMinDate.minDate = tomorrow.timeInMillis
+            datePickerMinDate.maxDate = maxDate.timeInMillis
 
             datePickerDialog.show()
         }
@@ -619,9 +620,9 @@ class PlaceOrderActivity : AppCompatActivity(), PaymentResultWithDataListener, B
             // transaction as an order (1) or a top-up (0).
             val order = !isAddingMoneyToWallet
             var amount = if (isAddingMoneyToWallet) {
-                // The top-up amount is saved as entered, fraction included, while the checkout
-                // amount dropped the fraction.
-                enteredAmount.toDouble()
+                // The top-up amount is saved in whole rupees, matching the checkout amount, which
+                // dropped the fraction.
+                enteredAmount.toDouble().toLong().toDouble()
             }else{
                 walletViewModel.orderValue.value!!.toDouble()
             }
@@ -665,6 +666,7 @@ class PlaceOrderActivity : AppCompatActivity(), PaymentResultWithDataListener, B
                 razorpayViewModel.createFailTransaction(myMap, paymentErrorRequestModel)
             }
         }
+        pleaseWaitDialog.dismiss()
         Toast.makeText(applicationContext, PAYMENT_FAILURE, Toast.LENGTH_LONG).show()
         binding.spinnerPaymentMethod.setSelection(0)
         isAddingMoneyToWallet = false
