@@ -53,14 +53,15 @@ class PlaceOrderViewModel : ViewModel() {
                     response.errorBody()?.let {
                         try {
                             val jObjError = JSONObject(it.string())
-                            // This requires an integer "status"; if it is missing, the
-                            // JSONException below means no error is posted.
-                            jObjError.getInt("status")
+                            // This requires a "status" field; if it is missing, the
+                            // JSONException below is handled.
+                            jObjError.get("status")
                             val message = jObjError.getString("message")
                             _error.postValue(PlaceOrderResult.Error(message))
                         } catch (e: JSONException) {
-                            // A malformed error body is only logged, and no LiveData is updated.
+                            // A malformed error body is logged, and the parse error is posted to error.
                             e.printStackTrace()
+                            _error.postValue(PlaceOrderResult.Error(e.message.toString()))
                         }
                     }
                 }
