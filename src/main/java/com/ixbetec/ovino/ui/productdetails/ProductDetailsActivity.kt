@@ -347,6 +347,7 @@ class ProductDetailsActivity : AppCompatActivity() {
                 when (it) {
                     is CartViewModel.CartResult.Error -> {
                         Log.d("chkAddError", it.error)
+                        viewModel.getProductsAPI(myMap)
                         onResume()
                     }
 
@@ -413,9 +414,10 @@ class ProductDetailsActivity : AppCompatActivity() {
                                     binding.txtCount.text = counts.toString()
                                 }
 
-                                // A zero quantity only switches the view back to the buy-once
-                                // button.
+                                // A zero quantity resets the local count and switches the view
+                                // back to the buy-once button.
                                 if (item.cartQty.toInt() == 0){
+                                    counts = 0
                                     binding.txtCount.visibility = View.GONE
                                     binding.btnIncrement.visibility = View.GONE
                                     binding.btnDecrement.visibility = View.GONE
