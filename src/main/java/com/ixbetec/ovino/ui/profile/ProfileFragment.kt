@@ -161,6 +161,7 @@ class ProfileFragment : Fragment() {
         }
 
         binding.addressLayout.setOnClickListener {
+            if (!::deliveryAddress.isInitialized || !::city.isInitialized || !::location.isInitialized) return@setOnClickListener
             // Request code 210 is matched in onActivityResult to reload the profile after an
             // update.
             startActivityForResult(Intent(requireContext(), UpdateProfileActivity::class.java).apply {
