@@ -80,7 +80,7 @@ class ProfileViewModel : ViewModel() {
                     // Handle the error response using errorBody()
                     val errorBody = response.errorBody()
                     // Expects a JSON body with "status" and "message". If either is missing or the
-                    // body is not JSON, the JSONException is swallowed and nothing is posted.
+                    // body is not JSON, the JSONException message is posted as an error.
                     errorBody?.let {
                         try {
                             val errorString = it.string()
@@ -98,6 +98,7 @@ class ProfileViewModel : ViewModel() {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(ProfileResult.Error(e.message.toString()))
                         }
                     }
                 }
@@ -151,13 +152,14 @@ class ProfileViewModel : ViewModel() {
                             val errorString = it.string()
                             val jsonObject = JSONObject(errorString)
                             // The value is unused, but a missing or non-numeric "status" throws
-                            // here, so no error message is posted.
+                            // here, so the exception message is posted instead.
                             jsonObject.getInt("status")
                             val message = jsonObject.getString("message")
 
                             _error.postValue(ProfileResult.Error(message))
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(ProfileResult.Error(e.message.toString()))
                         }
                     }
                 }
