@@ -84,9 +84,9 @@ class UpdateProfileActivity : AppCompatActivity() {
         myMap= hashMapOf("companyID" to "OVINO", "Authorization" to
                 "Bearer "+Preferences.getString(applicationContext,"login_token",""))
         id=intent.getLongExtra("id",0)
-        // A missing extra turns into the text "null" through toString(), and that text then shows
-        // up in the field. The same applies to PinCode, city and location.
-        deliveryAddress=intent.getStringExtra("deliveryAddress").toString()
+        // A missing delivery address extra becomes an empty string, so the field starts blank. A
+        // missing PinCode, city or location extra turns into the text "null" through toString().
+        deliveryAddress=intent.getStringExtra("deliveryAddress") ?: ""
         lat=intent.getStringExtra("userLat")
         lng=intent.getStringExtra("userLng")
         pinCode=intent.getStringExtra("PinCode").toString()
