@@ -97,7 +97,7 @@ class PromoViewModel(application: Application) : AndroidViewModel(application) {
                                 jObjError.string() //'errorBody()' can be consumed only once
                             val jsonObject = JSONObject(errorString)
                             // getInt needs a numeric "status"; if it is missing, the JSONException
-                            // skips the error post, even though the status value is never used.
+                            // message is posted instead, even though the status value is never used.
                             val status = jsonObject.getInt("status")
                             val message = jsonObject.getString("message")
 
@@ -105,6 +105,7 @@ class PromoViewModel(application: Application) : AndroidViewModel(application) {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(PromoResult.Error(e.message.toString()))
                         }
                     }
                 }
@@ -206,6 +207,7 @@ class PromoViewModel(application: Application) : AndroidViewModel(application) {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(PromoResult.Error(e.message.toString()))
                         }
                     }
                 }
