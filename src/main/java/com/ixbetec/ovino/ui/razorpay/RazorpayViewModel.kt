@@ -77,9 +77,8 @@ class RazorpayViewModel : ViewModel() {
                     errorInfo?.let {
                         try {
                             // `getInt` and `getString` throw `JSONException` when "status" or
-                            // "message" is missing or of the wrong type. So the generic error
-                            // below is posted only for a body that has both, and any other error
-                            // body posts nothing.
+                            // "message" is missing or of the wrong type. Such an error body still
+                            // posts the generic error, from the catch below.
                             val jObjError = JSONObject(it.string())
                             val status = jObjError.getInt("status")
                             val message = jObjError.getString("message")
@@ -88,6 +87,7 @@ class RazorpayViewModel : ViewModel() {
                             _error.postValue(RazorpayResult.Error("Something Went Wrong!!"))
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(RazorpayResult.Error("Something Went Wrong!!"))
                         }
                     }
                 }
@@ -176,6 +176,7 @@ class RazorpayViewModel : ViewModel() {
                             _errorInTransaction.postValue(RazorpayResult.ErrorInTransaction("Something Went Wrong!!"))
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _errorInTransaction.postValue(RazorpayResult.ErrorInTransaction("Something Went Wrong!!"))
                         }
                     }
                 }
@@ -219,6 +220,7 @@ class RazorpayViewModel : ViewModel() {
                             _error.postValue(RazorpayResult.Error("Something Went Wrong!!"))
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(RazorpayResult.Error("Something Went Wrong!!"))
                         }
                     }
                 }
