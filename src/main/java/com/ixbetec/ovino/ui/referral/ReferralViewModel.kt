@@ -59,8 +59,8 @@ class ReferralViewModel : ViewModel() {
                 }else{
                     response.errorBody()?.let {
                         try {
-                            // Error bodies must be JSON with an integer "status" and a "message";
-                            // otherwise the exception is printed and nothing is posted.
+                            // Error bodies should be JSON with an integer "status" and a "message";
+                            // otherwise the HTTP status code and message are used instead.
                             val errorJson = JSONObject(it.string())
                             val errorStatus = errorJson.getInt("status")
                             val errorMsg: String = errorJson.getString("message")
@@ -73,6 +73,11 @@ class ReferralViewModel : ViewModel() {
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            if (response.code() == 401) {
+                                logoutUser()
+                            } else {
+                                _error.postValue(ReferralResult.Error(response.message()))
+                            }
                         }
                     }
                 }
