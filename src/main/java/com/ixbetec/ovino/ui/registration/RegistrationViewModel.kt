@@ -218,13 +218,14 @@ class RegistrationViewModel : ViewModel() {
                             // string before parsing.
                             val jsonObject = JSONObject(it.string())
                             // The result is discarded. The call only makes a body with a missing
-                            // or non-integer status throw JSONException. Then no message is posted
-                            // and observers get no update.
+                            // or non-integer status throw JSONException. Then the exception text
+                            // is posted as the error instead.
                             jsonObject.getInt("status")
                             val message = jsonObject.getString("message")
                             _error.postValue(RegistrationResult.Error(message))
                         } catch (jsonException: JSONException) {
                             jsonException.printStackTrace()
+                            _error.postValue(RegistrationResult.Error(jsonException.message.toString()))
                         }
                     }
                 }
