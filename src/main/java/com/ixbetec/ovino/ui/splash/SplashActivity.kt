@@ -123,4 +123,9 @@ class SplashActivity : AppCompatActivity() {
             finish()
         }, 4000) // 4s
     }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
 }
