@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.Rect
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -577,7 +578,12 @@ class AddSubscriptionActivity : AppCompatActivity(),
 
     private fun showError(errorMessage:String) {
         val nestedScrollView :NestedScrollView = binding.nestedScrollView
-        nestedScrollView.scrollTo(0, binding.msgError.id)
+        nestedScrollView.post {
+            val errorRect = Rect()
+            binding.msgError.getDrawingRect(errorRect)
+            nestedScrollView.offsetDescendantRectToMyCoords(binding.msgError, errorRect)
+            nestedScrollView.scrollTo(0, errorRect.top)
+        }
         binding.msgError.visibility = View.VISIBLE
         binding.msgError.text = errorMessage
     }
