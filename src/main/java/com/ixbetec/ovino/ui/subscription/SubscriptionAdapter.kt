@@ -106,7 +106,8 @@ class SubscriptionAdapter(var context: Context) : RecyclerView.Adapter<Subscript
             // quantities per day.
             holder.binding.txtQty.text = subscriptionList[position].qty.toString()
         } else {
-            // With no days list, only a log line is written and no visibility is changed here.
+            // With no days list, the days, quantity and repeat views are hidden and a log line is
+            // written.
             if (subscriptionList[position].days != null) {
                 // set data to the RecyclerView for every day / custom subscription
                 holder.binding.rvDays.visibility = View.VISIBLE
@@ -143,6 +144,12 @@ class SubscriptionAdapter(var context: Context) : RecyclerView.Adapter<Subscript
                 holder.binding.rvDays.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 holder.binding.rvDays.adapter = adapter
             } else {
+                holder.binding.rvDays.visibility = View.GONE
+                holder.binding.labelSubDay.visibility = View.GONE
+                holder.binding.labelQty.visibility = View.GONE
+                holder.binding.txtQty.visibility = View.GONE
+                holder.binding.labelRepeatAfter.visibility = View.GONE
+                holder.binding.txtRepeatAfter.visibility = View.GONE
                 Log.d("chkDaysError ", "Error Fetching subscription days")
             }
         }
@@ -191,6 +198,7 @@ class SubscriptionAdapter(var context: Context) : RecyclerView.Adapter<Subscript
         }
 
         // code for pausing subscription...
+        holder.binding.btnPause.setOnCheckedChangeListener(null)
         if (subscriptionList[position].active.equals("Y", true)) {
             // "Y" is matched case-insensitively, so "y" also shows the switch as active; any other
             // value, including an empty string, shows it inactive.
