@@ -124,13 +124,15 @@ class SubscriptionViewModel : ViewModel() {
                             val jObjError = JSONObject(it.string())
                             // The result is discarded, but getInt throws JSONException when
                             // "status" is missing or not numeric. The message is then never posted
-                            // and only the stack trace is printed.
+                            // and the parse error is posted to the shared error instead.
                             jObjError.getInt("status")
                             val message: String = jObjError.getString("message")
                             _error.postValue(SubscriptionResult.Error(message))
                             _progressLD.value = false
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _progressLD.value = false
+                            _error.postValue(SubscriptionResult.Error(e.message.toString()))
                         }
                     }
                 }
