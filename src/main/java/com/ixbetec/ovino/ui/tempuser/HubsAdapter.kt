@@ -74,11 +74,11 @@ class HubsAdapter(
             listener.onHubSelected(hubList[position].name, hubList[position].id)
             // Hide the selection mark on every other attached row
             val invisiblePairs: ArrayList<Pair<Int, View>> = ArrayList()
-            for(index in 0 until itemCount){
-                if(index != position){
-                    (holder.itemView.parent as RecyclerView).getChildAt(index)?.let {
-                        invisiblePairs.add(Pair(index, it.findViewById(R.id.img_selected)))
-                    }
+            val recyclerView = holder.itemView.parent as RecyclerView
+            for(index in 0 until recyclerView.childCount){
+                val child = recyclerView.getChildAt(index)
+                if(recyclerView.getChildAdapterPosition(child) != position){
+                    invisiblePairs.add(Pair(index, child.findViewById(R.id.img_selected)))
                 }
             }
             setVisibilityOff(invisiblePairs)
