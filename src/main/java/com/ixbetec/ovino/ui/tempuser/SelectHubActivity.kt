@@ -206,7 +206,7 @@ class SelectHubActivity : AppCompatActivity(), HubsAdapter.OnHubSelectedListener
 
         // For Temp User
         tempUserViewModel.isSelectLocationValidated.observe(this) { isValidated ->
-            if (isValidated) {
+            if (isValidated && selectedHubID != 0L) {
                 Log.d("chkHere ", "$selectedHubID, $selectedLocationID")
                 // This runs only after validation passes, using the IDs resolved when Confirm was
                 // pressed.
