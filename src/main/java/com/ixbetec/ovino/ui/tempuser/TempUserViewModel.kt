@@ -140,17 +140,18 @@ class TempUserViewModel() : ViewModel() {
                     }
                 } else {
                     // The error body is read once and parsed as JSON with "status" and "message".
-                    // If it is not JSON or lacks a key, only a stack trace is printed and nothing
-                    // is posted.
+                    // If it is not JSON or lacks "message", the stack trace is printed and the
+                    // parse error text is posted.
                     response.errorBody()?.let { error ->
                         try {
                             val jsonObject = JSONObject(error.string())
-                            val status = jsonObject.getInt("status")
+                            val status = jsonObject.opt("status")
                             val message = jsonObject.getString("message")
                             _error.postValue(TempUserResult.Error(message))
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(TempUserResult.Error(e.message.toString()))
                         }
                     }
                 }
