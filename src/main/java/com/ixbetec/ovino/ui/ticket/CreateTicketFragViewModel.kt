@@ -29,17 +29,17 @@ class CreateTicketFragViewModel : ViewModel() {
 
         if (checkvalidateData()) {
             isErrorVisible.value = false
-            // This is never reset to false, and LiveData replays the last value, so a new observer
-            // sees true again.
+            // This is reset to false right after, so a new observer that gets the last value
+            // replayed does not see true again.
             isCreateTicket.value =true
+            isCreateTicket.value = false
         }
     }
 
     fun checkvalidateData(): Boolean {
         Log.d("checkValiddatioon", "onAddTicketButtonClick: " + spinnerHubValue.value)
-        // Only the exact "--" text is rejected, so a category that was never set (null) passes
-        // this check.
-        if (spinnerHubValue.value == "--") {
+        // The "--" text is rejected, and so is a category that was never set (null).
+        if (spinnerHubValue.value == null || spinnerHubValue.value == "--") {
             isErrorVisible.value = true
             txtError.value = "Please select a Category"
             return false
@@ -80,7 +80,7 @@ class CreateTicketFragViewModel : ViewModel() {
                     }
                 } else if (response?.errorBody() != null) {
                     try {
-                        // The error body must carry "status" and "message", otherwise nothing is posted
+                        // The error body is expected to carry "status" and "message"
                         val jObjError = JSONObject((response.errorBody()!!.string()))
                         jObjError.getInt("status")
                         jObjError.getString("message")
@@ -89,6 +89,7 @@ class CreateTicketFragViewModel : ViewModel() {
                         _error.postValue(CreateTicketResult.Error("Something Went Wrong!!"))
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        _error.postValue(CreateTicketResult.Error("Something Went Wrong!!"))
                     }
                 }
             } catch (e: Exception) {
@@ -124,13 +125,14 @@ class CreateTicketFragViewModel : ViewModel() {
                     }
                 } else if (response?.errorBody() != null) {
                     try {
-                        // The error body must carry "status" and "message", otherwise nothing is posted
+                        // The error body is expected to carry "status" and "message"
                         val jObjError = JSONObject((response.errorBody()!!.string()))
                         jObjError.getInt("status")
                         jObjError.getString("message")
                         _error.postValue(CreateTicketResult.Error("Something Went Wrong!!"))
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        _error.postValue(CreateTicketResult.Error("Something Went Wrong!!"))
                     }
                 }
             } catch (e: Exception) {
