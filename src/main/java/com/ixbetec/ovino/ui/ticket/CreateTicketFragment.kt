@@ -17,7 +17,7 @@ import com.ixbetec.ovino.utils.Preferences
 
 /**
  * Full-screen dialog for raising a ticket. attachListener must be called before a ticket is
- * created, because a success result calls the lateinit listener.
+ * created, or the host is not told of a success.
  */
 class CreateTicketFragment : DialogFragment() {
 
@@ -139,7 +139,7 @@ class CreateTicketFragment : DialogFragment() {
                     ).show()
                     // Lets the host react, for example by refreshing its list, after the dialog
                     // closes.
-                    listener.onTicketCreated()
+                    if (::listener.isInitialized) listener.onTicketCreated()
                 }
                 else -> {}
             }
@@ -175,7 +175,7 @@ class CreateTicketFragment : DialogFragment() {
     }
 
     /**
-     * Must be called before a successful create, or reading the listener throws.
+     * Must be called before a successful create, or the host is not told of it.
      */
     fun attachListener(listener: CreateTicketFragment.OnTicketCreatedListener) {
         this.listener = listener
