@@ -114,6 +114,7 @@ private fun onEvent(){
 
     binding.callCenterLayout.setOnClickListener {
         // callCenterNo is assigned only after a non-empty rider/hub response arrives.
+        if (!::callCenterNo.isInitialized) return@setOnClickListener
         val phoneNumber = Uri.parse("tel:${callCenterNo}")
         val intent = Intent(Intent.ACTION_DIAL, phoneNumber)
         startActivity(intent)
