@@ -41,8 +41,8 @@ class TicketAdapter(var context: Context) : RecyclerView.Adapter<TicketAdapter.M
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // The match ignores case, so any casing of closed gets the green colour.
+        holder.binding.txtStatus.text = ticketList[position].status
         if (ticketList[position].status.lowercase() == "closed"){
-            holder.binding.txtStatus.text = ticketList[position].status
             holder.binding.txtStatus.setTextColor(ContextCompat.getColor(context, R.color.ovino_green))
         }
         else{
@@ -60,6 +60,10 @@ class TicketAdapter(var context: Context) : RecyclerView.Adapter<TicketAdapter.M
             holder.binding.txtSolu.text = ticketList[position].solution
             holder.binding.labelSolu.visibility = View.VISIBLE
             holder.binding.txtSolu.visibility = View.VISIBLE
+        }
+        else{
+            holder.binding.labelSolu.visibility = View.GONE
+            holder.binding.txtSolu.visibility = View.GONE
         }
     }
 
