@@ -79,16 +79,17 @@ class TicketViewModel : ViewModel() {
                         if (responseBody != null) {
                             val resObj = JSONObject(responseBody.string())
                             // getInt and getString throw JSONException when a key is missing or
-                            // mistyped, so Error is posted only if the body has both keys. Their
+                            // mistyped; that case posts the same Error below. Their
                             // values are discarded and fixed text is shown.
                             resObj.getInt("status")
                             resObj.getString("message")
                             _error.postValue(TicketResult.Error("Something Went Wrong!!"))
                         }
                     } catch (e: JSONException) {
-                        // A malformed error body posts nothing, but progress is still cleared
-                        // below because this exception is caught here.
+                        // A malformed error body still posts the generic error, and progress is
+                        // cleared below because this exception is caught here.
                         e.printStackTrace()
+                        _error.postValue(TicketResult.Error("Something Went Wrong!!"))
                     }
                 }
                 _progressLD.value = false
@@ -127,6 +128,7 @@ class TicketViewModel : ViewModel() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        _error.postValue(TicketResult.Error("Something Went Wrong!!"))
                     }
                 }
                 _progressLD.value = false
