@@ -78,6 +78,7 @@ class UpdateOrderActivity : AppCompatActivity() {
                     // The updated total starts out equal to the original total.
                     binding.txtUpdatedTotal.setText(totalAmount)
 
+                    orderIDList.clear()
                     response?.find { order -> order.orderID[0].orderID == orderID }?.let { order -> orderIDList.addAll(order.orderID) }
                     orderIDList.forEach { item ->
                         Log.d("chkItem ", item.toString())
