@@ -34,7 +34,6 @@ import com.ixbetec.ovino.ui.orders.orderID
             )
             return MyViewHolder(binding)
         }
-        private var counter = 0
 
         override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
             // Unit price is the row total over its quantity, e.g. amount 60 and qty 3 give 20 per
@@ -51,7 +50,7 @@ import com.ixbetec.ovino.ui.orders.orderID
             val preCount = "${orderIDList[position].qty}"
             holder.binding.txtCount.text = preCount
             // Buttons below step from this row's original quantity.
-            counter = preCount.toInt()
+            var counter = preCount.toInt()
 
             holder.binding.chkRemoveItem.setOnCheckedChangeListener { _, isChecked ->  // True when disabled
                 setEnableOrDisable(holder.binding.btnIncrement, !isChecked)
