@@ -103,6 +103,8 @@ class AddVacationFragment : BottomSheetDialogFragment() {
         }
         // The start picker preselects tomorrow. startDate keeps that value unless a valid day is
         // clicked before OK.
+        val previousStartDate = startDate
+        val previousEndDate = endDate
         if(isStartDateSeleted) startDate = formatDate(currentDate.time, "dd-MM-yyyy")
         onCalendarEvents(dialogBinding, currentDate.time,isStartDateSeleted, isEndDateSelected)
         val bottomSheetDialog = BottomSheetDialog(requireContext())
@@ -128,6 +130,8 @@ class AddVacationFragment : BottomSheetDialogFragment() {
         }
 
         dialogBinding.cancelButton.setOnClickListener {
+            startDate = previousStartDate
+            endDate = previousEndDate
             bottomSheetDialog.dismiss()
         }
         bottomSheetDialog.show()
