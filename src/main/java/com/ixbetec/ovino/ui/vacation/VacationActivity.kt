@@ -127,10 +127,11 @@ class VacationActivity : AppCompatActivity(), AddVacationFragment.OnAddVacationL
             }
         })
 
-        // Network errors are only logged and the user sees nothing.
+        // Network errors are logged and shown to the user.
         viewModel.networkError.observe(this, Observer { state ->
             if (state is VacationsViewModel.VacationsResult.NetworkError) {
                 Log.d("chkNetworkError ", state.networkError)
+                Snackbar.make(binding.parentLayout, state.networkError, Snackbar.LENGTH_SHORT).show()
             }
         })
 
