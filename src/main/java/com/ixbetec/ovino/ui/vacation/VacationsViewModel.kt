@@ -85,7 +85,7 @@ class VacationsViewModel : ViewModel() {
                             response.errorBody()?.let {
                                 // string() consumes the error body. If the body is not JSON, or
                                 // lacks an int "status" or a string "message", this throws,
-                                // nothing is posted, and the screen only sees progress end.
+                                // and the catch below posts the same fixed text to noData.
                                 jsonObject = JSONObject(it.string())
                                 // Reads the fields only to check the error body's shape
                                 jsonObject.run {
@@ -98,6 +98,7 @@ class VacationsViewModel : ViewModel() {
                             }
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _noData.postValue(VacationsResult.NoData("Something Went Wrong!!"))
                         }
                 }
 
@@ -148,6 +149,7 @@ class VacationsViewModel : ViewModel() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        _error.postValue(VacationsResult.Error("Something Went Wrong!!"))
                     }
                 }
 
