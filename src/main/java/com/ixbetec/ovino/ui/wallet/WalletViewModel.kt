@@ -121,7 +121,7 @@ class WalletViewModel : ViewModel() {
         }
         // minAddMoney starts at 0, so by default every non-zero amount passes; with a minimum of
         // 100, "50" gives "Minimum Amount should be 100".
-        if (enteredAmount.value?.toLong()!! < minAddMoney.value!!) {
+        if (enteredAmount.value?.toDouble()!! < minAddMoney.value!!) {
             _message.value = "Minimum Amount should be ${minAddMoney.value}"
             return
         }
