@@ -45,8 +45,8 @@ class WalletLedgerViewModel : ViewModel() {
     fun validateAddMoney() {
         val amt = enteredAmount.value
         if (!amt.isNullOrEmpty() && enteredAmount.value?.toDouble() != 0.0) {
-            val check = enteredAmount.value!!.toLong()
-            // minAddMoney starts at 0L, so any non-zero whole amount passes until a minimum is
+            val check = enteredAmount.value!!.toDouble()
+            // minAddMoney starts at 0L, so any non-zero amount passes until a minimum is
             // set.
             if (check >= minAddMoney.value!!) {
                 _enteredAmountLD.value = enteredAmount.value!!.toDouble()
