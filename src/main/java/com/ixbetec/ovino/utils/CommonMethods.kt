@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Shared helpers. address, addresses and geocoder are kept between calls, so getAddress can return
@@ -53,7 +54,7 @@ object CommonMethods {
             println(result)
         } catch (e: ParseException) {
             e.printStackTrace()
-            result = outputFormat.format(null as Date?)
+            result = date ?: ""
             println(result)
         }
         return result
@@ -158,6 +159,7 @@ object CommonMethods {
         // Setting the format to compare
         val dateFormat = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
         val sdf = SimpleDateFormat(dateFormat, Locale.getDefault())
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
 
         // Parsing Strings to Date for comparison
         try {
@@ -180,11 +182,12 @@ object CommonMethods {
 
     fun readFileFromAssets(filename: String, am: AssetManager): String {
         return try {
-            val inputStream = am.open(filename)
-            // Reads the whole asset in a single read, sized by available().
-            val buffer = ByteArray(inputStream.available())
-            inputStream.read(buffer)
-            String(buffer, StandardCharsets.UTF_8)
+            am.open(filename).use { inputStream ->
+                // Reads the whole asset in a single read, sized by available().
+                val buffer = ByteArray(inputStream.available())
+                inputStream.read(buffer)
+                String(buffer, StandardCharsets.UTF_8)
+            }
         } catch (e: IOException) {
             // On failure the returned text is an error message, not file content.
             e.printStackTrace()
