@@ -11,7 +11,7 @@ object Constants {
      */
     const val format3 = "EEE MMM dd HH:mm:ss z yyyy"
     const val format4 = "MMMM yyyy"
-    const val format5 = "dd-MM-yyyy, HH:mm a"
+    const val format5 = "dd-MM-yyyy, hh:mm a"
     /**
      * The quotes make 'T' and 'Z' literal characters, not time zone fields. checkForNewlyAdded
      * uses the same pattern.
