@@ -42,8 +42,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             Log.d("chkDataMSG", remoteMessage.data.toString())
             if (remoteMessage.data["type"] != null && remoteMessage.data["type"] == "REFER") {
                 val url = remoteMessage.data["image"]
-                // A REFER message with no image key throws at the !!.
-                if (url!!.isNotEmpty() && url.isNotEmpty()) {
+                // A REFER message with no image key clears the stored content.
+                if (url != null && url.isNotEmpty()) {
                     Preferences.putString(applicationContext, Constants.DYNAMIC_REFERRAL_IMAGE,remoteMessage.data["image"])
                     Preferences.putString(applicationContext, Constants.DYNAMIC_REFERRAL_TITLE, remoteMessage.data["title"])
                 } else {
@@ -53,7 +53,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             } else if (remoteMessage.data["type"] != null && remoteMessage.data["type"] == "SPLASH") {
                 val url = remoteMessage.data["image"]
-                if (url!!.isNotEmpty() && url.isNotEmpty()) {
+                if (url != null && url.isNotEmpty()) {
                     Preferences.putString(applicationContext, Constants.DYNAMIC_SPLASH_IMAGE,remoteMessage.data["image"])
                     Preferences.putString(applicationContext, Constants.DYNAMIC_SPLASH_TITLE, remoteMessage.data["title"])
                 } else {
@@ -140,6 +140,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 notificationManager.createNotificationChannel(channel)
                 notificationManager.notify(notificationId, notificationBuilder.build())
             }
+            executor.shutdown()
         } else {
             // If no image URL is provided, just create the notification without the image
             val notificationManager =
@@ -168,10 +169,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun getBitmapFromURL(src: String): Bitmap? {
         return try {
             val connection = FirebasePerfUrlConnection.instrument(URL(src).openConnection()) as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input: InputStream = connection.inputStream
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input: InputStream = connection.inputStream
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
             null
