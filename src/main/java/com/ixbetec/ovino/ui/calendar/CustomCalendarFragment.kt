@@ -72,7 +72,7 @@ class CustomCalendarFragment(var listener: WalletFragment.WalletListener) : Frag
 
         // The API takes yyyy-MM-dd, while txtDate and currentDay use dd-MM-yyyy. Every request
         // below converts between the two.
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val dateFormatClicked = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
         val date = dateFormat.format(Date())
         val model = CalendarRequestModel(date)
@@ -104,7 +104,7 @@ class CustomCalendarFragment(var listener: WalletFragment.WalletListener) : Frag
         // Only the day changes; the time of day stays as now, but only the date part is formatted.
         calendar.set(Calendar.DAY_OF_MONTH, 1) // Set to the first day of the month
 
-        val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat: SimpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val firstDayOfCurrentMonth: String = dateFormat.format(calendar.time)
 
         return firstDayOfCurrentMonth
