@@ -93,7 +93,7 @@ class CartViewModel : ViewModel() {
                         try {
                             val jsonObj = JSONObject(it)
                             // The result is discarded, but a missing status throws
-                            // JSONException. In that case no error message is posted.
+                            // JSONException. In that case the parse error is posted.
                             jsonObj.get("status")
                             val jsonMessage = jsonObj.getString("message")
                             _error.postValue(
@@ -102,9 +102,9 @@ class CartViewModel : ViewModel() {
                                 )
                             )
                         } catch (ex: JSONException) {
-                            // An unparseable error body is only logged, and observers receive
-                            // nothing for it.
+                            // An unparseable error body posts the parse error.
                             ex.printStackTrace()
+                            _error.postValue(CartResult.Error(ex.message.toString()))
                         }
                     }
                 }
@@ -165,6 +165,7 @@ class CartViewModel : ViewModel() {
                             )
                         } catch (ex: JSONException) {
                             ex.printStackTrace()
+                            _noData.postValue(CartResult.NoData(ex.message.toString()))
                         }
                     }
                 }
@@ -212,6 +213,7 @@ class CartViewModel : ViewModel() {
                             )
                         } catch (ex: JSONException) {
                             ex.printStackTrace()
+                            _error.postValue(CartResult.Error(ex.message.toString()))
                         }
                     }
                 }
@@ -260,6 +262,7 @@ class CartViewModel : ViewModel() {
                             )
                         } catch (ex: JSONException) {
                             ex.printStackTrace()
+                            _error.postValue(CartResult.Error(ex.message.toString()))
                         }
                     }
                 }
@@ -315,6 +318,7 @@ class CartViewModel : ViewModel() {
                             )
                         } catch (ex: JSONException) {
                             ex.printStackTrace()
+                            _error.postValue(CartResult.Error(ex.message.toString()))
                         }
                     }
                 }

@@ -91,9 +91,9 @@ class EmptyBottleViewModel: ViewModel() {
                                 )
                             )
                         } catch (e: JSONException) {
-                            // A malformed or incomplete error body is only logged, and no LiveData
-                            // is updated.
+                            // A malformed or incomplete error body posts the parse error.
                             e.printStackTrace()
+                            _error.postValue(EmptyBottleResult.Error(e.message.toString()))
                         }
                     }
                 }
@@ -136,6 +136,7 @@ class EmptyBottleViewModel: ViewModel() {
                             )
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(EmptyBottleResult.Error(e.message.toString()))
                         }
                     }
                 }

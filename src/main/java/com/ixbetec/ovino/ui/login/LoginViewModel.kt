@@ -101,9 +101,10 @@ class LoginViewModel : ViewModel() {
 
                             _error.postValue(LoginResult.Error(message))
                         } catch (e: JSONException) {
-                            // A body that is not JSON, or lacks "status" or "message", is only
-                            // logged. No error is posted, but progress is still cleared below.
+                            // A body that is not JSON, or lacks "status" or "message", posts the
+                            // parse error; progress is still cleared below.
                             e.printStackTrace()
+                            _error.postValue(LoginResult.Error(e.message.toString()))
                         }
                     }
                 }
@@ -165,6 +166,7 @@ class LoginViewModel : ViewModel() {
                             _error.postValue(LoginResult.Error(message))
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(LoginResult.Error(e.message.toString()))
                         }
                     }
                 }

@@ -81,8 +81,8 @@ class OrdersViewModel : ViewModel() {
                         }
                     }
                 } else {
-                    // With no error body, or one that is not JSON or lacks "message", nothing is
-                    // posted to error; only the progress flag is cleared.
+                    // With no error body, nothing is posted to error; only the progress flag is
+                    // cleared.
                     response.errorBody()?.let {
                         try {
                             // string() reads the error body stream, so it can be read only once;
@@ -95,6 +95,7 @@ class OrdersViewModel : ViewModel() {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(OrdersResult.Error(e.message.toString()))
                         }
                     }
 
@@ -142,6 +143,7 @@ class OrdersViewModel : ViewModel() {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(OrdersResult.Error(e.message.toString()))
                         }
                     }
 
@@ -189,6 +191,7 @@ class OrdersViewModel : ViewModel() {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(OrdersResult.Error(e.message.toString()))
                         }
                     }
 
@@ -234,6 +237,7 @@ class OrdersViewModel : ViewModel() {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(OrdersResult.Error(e.message.toString()))
                         }
                     }
 

@@ -49,13 +49,14 @@ class ProductViewModel : ViewModel() {
                     if (errorBody != null) {
                         try {
                             // The error body must be JSON with an integer status and a string
-                            // message; otherwise nothing is posted.
+                            // message; otherwise the parse error is posted.
                             val jsonObject = JSONObject(errorBody.string())
                             val errorCode: Int = jsonObject.getInt("status")
                             val errorMessage: String = jsonObject.getString("message")
                             _error.postValue(ProductResult.Error(errorMessage))
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(ProductResult.Error(e.message.toString()))
                         }
                     }
                 }

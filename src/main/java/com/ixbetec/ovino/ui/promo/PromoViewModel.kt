@@ -149,6 +149,7 @@ class PromoViewModel(application: Application) : AndroidViewModel(application) {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(PromoResult.Error(e.message.toString()))
                         }
                     }
                 }

@@ -133,6 +133,7 @@ class RazorpayViewModel : ViewModel() {
                             _error.postValue(RazorpayResult.Error("Something Went Wrong!!"))
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(RazorpayResult.Error("Something Went Wrong!!"))
                         }
                     }
                 }

@@ -326,6 +326,7 @@ class RegistrationViewModel : ViewModel() {
                             _noData.postValue(message)
                         } catch (jsonException: JSONException) {
                             jsonException.printStackTrace()
+                            _noData.postValue(jsonException.message.toString())
                         }
                     }
                 }
@@ -364,6 +365,7 @@ class RegistrationViewModel : ViewModel() {
                             _noData.postValue(message)
                         } catch (jsonException: JSONException) {
                             jsonException.printStackTrace()
+                            _noData.postValue(jsonException.message.toString())
                         }
                     }
                 }
@@ -401,12 +403,13 @@ class RegistrationViewModel : ViewModel() {
                         try {
                             val jsonObject = JSONObject(it.string())
                             jsonObject.getInt("status")
-                            // The message is read only so that a body lacking it takes the
-                            // JSONException path and leaves noLocation unchanged.
+                            // The message is read but not passed on; a malformed body also sets
+                            // noLocation through the catch.
                             jsonObject.getString("message")
                             _noLocation.value = true
                         } catch (jsonException: JSONException) {
                             jsonException.printStackTrace()
+                            _noLocation.value = true
                         }
                     }
                 }
@@ -449,6 +452,7 @@ class RegistrationViewModel : ViewModel() {
                             _noData.postValue(message)
                         } catch (jsonException: JSONException) {
                             jsonException.printStackTrace()
+                            _noData.postValue(jsonException.message.toString())
                         }
                     }
                 }
@@ -486,6 +490,7 @@ class RegistrationViewModel : ViewModel() {
                             _noData.postValue(message)
                         } catch (jsonException: JSONException) {
                             jsonException.printStackTrace()
+                            _noData.postValue(jsonException.message.toString())
                         }
                     }
                 }
@@ -529,6 +534,7 @@ class RegistrationViewModel : ViewModel() {
                             _errorPreferences.postValue(RegistrationResult.ErrorPreferences(message))
                         } catch (jsonException: JSONException) {
                             jsonException.printStackTrace()
+                            _errorPreferences.postValue(RegistrationResult.ErrorPreferences(jsonException.message.toString()))
                         }
                     }
                 }

@@ -172,6 +172,8 @@ class SubscriptionViewModel : ViewModel() {
                             _progressLD.value = false
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _progressLD.value = false
+                            _error.postValue(SubscriptionResult.Error(e.message.toString()))
                         }
                     }
                 }
@@ -212,6 +214,8 @@ class SubscriptionViewModel : ViewModel() {
                             _progressLD.value = false
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _progressLD.value = false
+                            _error.postValue(SubscriptionResult.Error(e.message.toString()))
                         }
                     }
                 }
@@ -253,6 +257,8 @@ class SubscriptionViewModel : ViewModel() {
                             _progressLD.value = false
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _progressLD.value = false
+                            _pausedError.postValue(SubscriptionResult.PausedError(e.message.toString()))
                         }
                     }
                 }
@@ -300,6 +306,8 @@ class SubscriptionViewModel : ViewModel() {
                             _progressLD.value = false
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _progressLD.value = false
+                            _error.postValue(SubscriptionResult.Error(e.message.toString()))
                         }
                     }
                 }
@@ -339,6 +347,8 @@ class SubscriptionViewModel : ViewModel() {
                             _progressLD.value = false
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _progressLD.value = false
+                            _error.postValue(SubscriptionResult.Error(e.message.toString()))
                         }
                     }
                 }
@@ -378,6 +388,8 @@ class SubscriptionViewModel : ViewModel() {
                             _progressLD.value = false
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _progressLD.value = false
+                            _error.postValue(SubscriptionResult.Error(e.message.toString()))
                         }
                     }
                 }

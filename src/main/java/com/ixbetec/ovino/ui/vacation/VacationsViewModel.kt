@@ -195,6 +195,7 @@ class VacationsViewModel : ViewModel() {
                         }
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        _error.postValue(VacationsResult.Error("Something Went Wrong!!"))
                     }
                 }
 

@@ -97,6 +97,7 @@ class WalletViewModel : ViewModel() {
                             }
                         } catch (ex: JSONException) {
                             ex.printStackTrace()
+                            if (response.code() == 401) logoutUser() else _error.postValue(WalletResult.Error(ex.message.toString()))
                         }
                     }
                 }
@@ -181,17 +182,18 @@ class WalletViewModel : ViewModel() {
                                 JSONObject(body.string()).run {
                                     // The parsed status is discarded, but getInt still throws when
                                     // it is missing or not a number, so the message is then
-                                    // skipped and error stays null.
+                                    // skipped and error holds the parse error.
                                     getInt("status")
                                     error = getString("message")
                                 }
                             } catch (ex: JSONException) {
                                 ex.printStackTrace()
+                                error = ex.message.toString()
                             }
                             error
                         }
-                    // Nothing is posted when the error body is absent or unparseable; only the
-                    // progress flag is cleared.
+                    // Nothing is posted when the error body is absent; only the progress flag is
+                    // cleared.
                     message?.let {
                         _error.postValue(WalletResult.Error(it))
                     }
@@ -230,6 +232,7 @@ class WalletViewModel : ViewModel() {
                                 }
                             } catch (ex: JSONException) {
                                 ex.printStackTrace()
+                                error = ex.message.toString()
                             }
                             error
                         }

@@ -86,7 +86,7 @@ class WalletLedgerViewModel : ViewModel() {
                             // here.
                             val jsonObject = JSONObject(it.string())
                             // The result is unused. This call throws if "status" is missing or not
-                            // an int, so an error is posted only for payloads that carry one.
+                            // an int, so a payload without one posts the parse error below.
                             jsonObject.getInt("status")
                             _error.postValue(
                                 WalletLedgerResult.Error(
@@ -96,9 +96,9 @@ class WalletLedgerViewModel : ViewModel() {
                                 )
                             )
                         } catch (e: JSONException) {
-                            // Malformed error JSON posts no error, so observers see only the
-                            // progress flag turn off.
+                            // Malformed error JSON posts the parse error.
                             e.printStackTrace()
+                            _error.postValue(WalletLedgerResult.Error(e.message.toString()))
                         }
                     }
                 }

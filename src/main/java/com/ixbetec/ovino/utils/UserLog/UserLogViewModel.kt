@@ -52,8 +52,7 @@ class UserLogViewModel:ViewModel() {
                     if (errorResponse != null) {
                         try {
                             // The error body must be JSON with an int status and a string message.
-                            // Otherwise the JSONException is only printed and no stream is
-                            // updated.
+                            // Otherwise the catch posts the same fixed text.
                             val jsonObject = JSONObject(errorResponse.string())
                             val success = jsonObject.getInt("status")
                             val message = jsonObject.getString("message")
@@ -63,6 +62,7 @@ class UserLogViewModel:ViewModel() {
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            _error.postValue(UserLogResult.Error("Something Went Wrong!!"))
                         }
                     }
                 }
