@@ -138,8 +138,9 @@ class PromoActivity : AppCompatActivity() {
         viewModel.networkError.observe(this@PromoActivity) {
             when (it) {
                 is PromoViewModel.PromoResult.NetworkError -> {
-                    // Network failures are only logged; the user sees nothing.
+                    // Network failures are logged and shown to the user.
                     Log.d("chkNetworkError ", it.networkError)
+                    Snackbar.make(binding.parentLayout, it.networkError, Snackbar.LENGTH_SHORT).show()
                 }
                 else -> {}
             }

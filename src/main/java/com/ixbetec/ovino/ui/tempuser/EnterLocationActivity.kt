@@ -117,11 +117,12 @@ class EnterLocationActivity : AppCompatActivity() {
             }
         })
 
-        // Network errors are only logged and nothing is shown to the user.
+        // Network errors are logged and shown to the user.
         viewModel.networkError.observe(this@EnterLocationActivity, { result ->
             when (result) {
                 is TempUserViewModel.TempUserResult.NetworkError -> {
                     Log.d("chkNetworkError ", result.networkError)
+                    Snackbar.make(binding.parentLayout, result.networkError, Snackbar.LENGTH_SHORT).show()
                 }
                 else -> {}
             }

@@ -166,8 +166,8 @@ class CreateTicketFragment : DialogFragment() {
             when (networkError) {
 
                 is CreateTicketResult.NetworkError -> {
-                    // Network errors are only logged, so the user sees no toast for them.
                     Log.d("chkNetworkError ", networkError.networkError)
+                    Toast.makeText(requireContext(), networkError.networkError, Toast.LENGTH_SHORT).show()
                 }
                 else -> {}
             }
