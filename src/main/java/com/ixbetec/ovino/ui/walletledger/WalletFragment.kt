@@ -229,10 +229,10 @@ class WalletFragment(
                     }
 
                     // Filter only once at least the minimum amount is typed
-                    if (enteredText.length >= 3 && enteredText.toLong() >= walletLedgerViewModel.minAddMoney.value!!) {
+                    if (enteredText.length >= 3 && enteredText.toDouble() >= walletLedgerViewModel.minAddMoney.value!!) {
                         if (promoList.isNotEmpty()) {
                             try {
-                                val enteredValue = enteredText.toLong()
+                                val enteredValue = enteredText.toDouble()
                                 Log.d("checkCashBackList", "Entered value: $enteredValue")
 
                                 // Both range bounds are inclusive: with a 100–499 range, 100 and
