@@ -99,7 +99,7 @@ class EmptyBottleActivity : AppCompatActivity() {
                     // The same first entry supplies both day counts in the sentence.
                     if (firstDays != null) {
                         binding.labelBottle.text =
-                            "Bottles should be returned within ${(firstDays as Daum).daysCount} days of delivery. Security deposit will lapse post ${(firstDays as Daum).daysCount} days."
+                            "Bottles should be returned within ${firstDays.daysCount} days of delivery. Security deposit will lapse post ${firstDays.daysCount} days."
                     }
                 }
                 else -> {}

@@ -217,10 +217,10 @@ class PlaceOrderActivity : AppCompatActivity(), PaymentResultWithDataListener, B
                 }, year, month, day)
 
             // minimum date limit
-            val datePickerMinDate = datePickerDialog.datePicker
+            val datePicker = datePickerDialog.datePicker
             // The picker opens on today, but the earliest day that can be picked is tomorrow.
-            datePickerMinDate.minDate = tomorrow.timeInMillis
-            datePickerMinDate.maxDate = maxDate.timeInMillis
+            datePicker.minDate = tomorrow.timeInMillis
+            datePicker.maxDate = maxDate.timeInMillis
 
             datePickerDialog.show()
         }
