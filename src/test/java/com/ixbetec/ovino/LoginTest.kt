@@ -18,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -44,6 +45,19 @@ class LoginTest : AppTestSupport() {
         assertEquals(contact, Preferences.getString(app, "contact_no", ""))
         assertFalse(Preferences.getBoolean(app, "is_temp_user", true))
         next(login, SelectHubActivity::class.java)
+    }
+
+    @Test
+    fun aTurnOfTheOtpScreenStillLogsInWithTheNumberGiven() {
+        val contact = nextContact()
+        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        screen.get().sendOtp(contact)
+        waitUntil("the OTP screen") { screen.get().findViewById<PinView>(R.id.otp_view) != null }
+        val login = screen.recreate().get()
+        idle()
+        login.findViewById<Button>(R.id.btn_verify_otp).performClick()
+        waitUntil("the log-in") { shadowOf(login).peekNextStartedActivity() != null }
+        assertEquals(contact, Preferences.getString(app, "contact_no", ""))
     }
 
     @Test

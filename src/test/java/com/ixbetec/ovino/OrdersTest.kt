@@ -90,7 +90,7 @@ class OrdersTest : AccountScreens() {
         val user = signIn()
         val order = placeOrder(user, "BM1000-B" to 1)
         synchronized(backend) {
-            order.status = "delivered"; order.orderImage = "photos/door.jpg"; order.deliveredAt = order.createdAt
+            order.status = "delivered"; order.orderImage = "photos/door.jpg"; order.deliveredAt = "2026-12-17T15:45:00.000Z"
         }
         val orders = fromProfile(R.id.layout1, OrdersActivity::class.java)
         orders.cards { it.isEmpty() }
@@ -98,6 +98,7 @@ class OrdersTest : AccountScreens() {
         val card = orders.cards().single()
         assertEquals(order.orderID, card.text(R.id.txt_order_id))
         assertTrue(card.shown(R.id.txt_delivered_at))
+        assertEquals("17-12-2026, 03:45 PM", card.text(R.id.txt_delivered_at))
 
         card.findViewById<View>(R.id.txt_invoice).performClick()
         waitUntil("the invoice") { shadowOf(orders).peekNextStartedActivity() != null }

@@ -14,6 +14,7 @@ import com.ixbetec.ovino.ui.dashboard.DashboardActivity
 import com.ixbetec.ovino.ui.notifications.NotificationActivity
 import com.ixbetec.ovino.ui.orders.OrdersActivity
 import com.ixbetec.ovino.ui.splash.SplashActivity
+import com.ixbetec.ovino.utils.Constants
 import com.ixbetec.ovino.utils.MyFirebaseMessagingService
 import com.ixbetec.ovino.utils.Preferences
 import com.karumi.dexter.DexterActivity
@@ -79,6 +80,16 @@ class PushTest : AppTestSupport() {
         dashboard.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.referrals
         idle()
         assertEquals("Refer and get a free curd", dashboard.findViewById<TextView>(R.id.description).text.toString())
+    }
+
+    @Test
+    fun aSplashOrReferMessageWithoutAnImageClearsWhatItHadStored() {
+        Preferences.putString(app, Constants.DYNAMIC_SPLASH_IMAGE, "splash.png")
+        Preferences.putString(app, Constants.DYNAMIC_REFERRAL_IMAGE, "refer.png")
+        push("type" to "SPLASH", "title" to "Monsoon offers")
+        push("type" to "REFER", "title" to "Refer and get a free curd")
+        assertEquals("", Preferences.getString(app, Constants.DYNAMIC_SPLASH_IMAGE, "unset"))
+        assertEquals("", Preferences.getString(app, Constants.DYNAMIC_REFERRAL_IMAGE, "unset"))
     }
 
     private var dexter: ActivityController<DexterActivity>? = null
