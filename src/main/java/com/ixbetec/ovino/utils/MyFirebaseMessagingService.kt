@@ -43,7 +43,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (remoteMessage.data["type"] != null && remoteMessage.data["type"] == "REFER") {
                 val url = remoteMessage.data["image"]
                 // A REFER message with no image key clears the stored content.
-                if (url != null && url.isNotEmpty()) {
+                if (!url.isNullOrEmpty()) {
                     Preferences.putString(applicationContext, Constants.DYNAMIC_REFERRAL_IMAGE,remoteMessage.data["image"])
                     Preferences.putString(applicationContext, Constants.DYNAMIC_REFERRAL_TITLE, remoteMessage.data["title"])
                 } else {
@@ -53,7 +53,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             } else if (remoteMessage.data["type"] != null && remoteMessage.data["type"] == "SPLASH") {
                 val url = remoteMessage.data["image"]
-                if (url != null && url.isNotEmpty()) {
+                if (!url.isNullOrEmpty()) {
                     Preferences.putString(applicationContext, Constants.DYNAMIC_SPLASH_IMAGE,remoteMessage.data["image"])
                     Preferences.putString(applicationContext, Constants.DYNAMIC_SPLASH_TITLE, remoteMessage.data["title"])
                 } else {
