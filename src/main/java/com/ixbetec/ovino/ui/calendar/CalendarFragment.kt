@@ -111,9 +111,9 @@ class CalendarFragment : Fragment() {
 
         // A failed request switches to the empty-state view. Network errors below only log, so the
         // previous list stays visible.
-        viewModel.error.observe(viewLifecycleOwner) {
+        viewModel.dataError.observe(viewLifecycleOwner) {
             when (it) {
-                is CalendarViewModel.CalendarResult.Error ->{
+                is CalendarViewModel.CalendarResult.DataError ->{
                     val result = it.error
                     Log.d("chkError ", result)
                     binding.rvCalendar.visibility = View.GONE
