@@ -66,8 +66,8 @@ class PlaceOrderAdapter(var context: Context): RecyclerView.Adapter<PlaceOrderAd
 
     @SuppressLint("NotifyDataSetChanged")
     fun setList(cartList: List<data>) {
-        // Only swaps the reference; nothing is notified, so rows already bound keep their old
-        // data.
+        // Swaps the list and redraws the rows, so rows already bound show the new data.
         this.cartList = cartList
+        notifyDataSetChanged()
     }
 }
