@@ -10,6 +10,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import com.ixbetec.ovino.utils.Preferences
 import okhttp3.MediaType.Companion.toMediaType
@@ -80,7 +81,17 @@ abstract class AppTestSupport {
         app.packageManager.getLaunchIntentForPackage(app.packageName)!!
 
     protected fun <T : Activity> launch(cls: Class<T>, intent: Intent = Intent(app, cls)): T =
-        Robolectric.buildActivity(cls, intent).setup().get()
+        Robolectric.buildActivity(cls, intent).setup().also { controllers[it.get()] = it }.get()
+
+    /** The controllers of the activities that launch and next built, so that a test can turn one. */
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
+
+    /** Turns the screen: the system recreates [activity] from its saved state, as on a rotation. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T : Activity> turn(activity: T): T {
+        val controller = controllers.remove(activity) as ActivityController<T>
+        return controller.recreate().get().also { controllers[it] = controller; idle() }
+    }
 
     /** Lets the main looper run for [seconds] of the app's time. */
     protected fun idle(seconds: Long = 0) = ShadowLooper.idleMainLooper(seconds, java.util.concurrent.TimeUnit.SECONDS)
@@ -116,7 +127,7 @@ abstract class AppTestSupport {
         check(intent.component?.className == expected.name) {
             "${from.javaClass.simpleName} started ${intent.component?.className}, not ${expected.name}"
         }
-        return Robolectric.buildActivity(expected, intent).setup().get()
+        return launch(expected, intent)
     }
 
     /** The text of the TextView [id] under this view. */

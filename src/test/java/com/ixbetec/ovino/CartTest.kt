@@ -129,4 +129,25 @@ class CartTest : ShopTestSupport() {
             synchronized(backend) { butter.availableQty = stock }
         }
     }
+
+    @Test
+    fun aTurnKeepsTheCartWithItsTotalAndTheEmptyCartWithItsMessage() {
+        val user = signIn().contactNo
+        val dash = openDashboard()
+        clickRow(dash, user, "Cow Milk", "CM500-B", R.id.btn_buy_once, 1)
+        dash.findViewById<View>(R.id.image_cart).performClick()
+        var cart = next(dash, CartActivity::class.java)
+        waitUntil("the cart items") { cart.shows("1 Item in your cart") }
+        cart = turn(cart)
+        waitUntil("the cart items again") { cart.shows("1 Item in your cart") }
+        cart.findViewById<View>(R.id.btn_proceed).performClick()
+        waitUntil("the order screen") { shadowOf(cart).peekNextStartedActivity() != null }
+        assertEquals(40.0, shadowOf(cart).nextStartedActivity.getDoubleExtra("orderTotal", 0.0), 0.0)
+
+        cart.cartRow("Cow Milk").findViewById<View>(R.id.image_remove_item).performClick()
+        waitUntil("the empty cart") { cart.shows("Your cart is empty") }
+        cart = turn(cart)
+        settle()
+        assertTrue(cart.shows("Your cart is empty"))
+    }
 }

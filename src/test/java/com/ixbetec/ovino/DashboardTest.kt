@@ -16,6 +16,7 @@ import com.ixbetec.ovino.ui.productdetails.ProductDetailsActivity
 import com.ixbetec.ovino.ui.splash.SplashActivity
 import com.ixbetec.ovino.ui.subscription.SubGalleryActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -129,5 +130,18 @@ class DashboardTest : ShopTestSupport() {
         val gallery = next(details, SubGalleryActivity::class.java)
         assertEquals(1, gallery.findViewById<ViewPager2>(R.id.full_image).adapter!!.itemCount)
         assertEquals(1, gallery.findViewById<RecyclerView>(R.id.image_recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aTurnOnTheWalletCalendarOrReferralTabKeepsTheDashboardRunning() {
+        signIn()
+        var dash = openDashboard()
+        for (tab in listOf(R.id.wallet, R.id.calendar, R.id.referrals)) {
+            dash.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = tab
+            settle()
+            dash = turn(dash)
+            settle()
+            assertTrue(dash.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.isResumed)
+        }
     }
 }

@@ -95,4 +95,15 @@ class HubTest : AppTestSupport() {
         assertEquals("Rajarampuri", user.locationName)
         assertTrue(user.isTempUser)
     }
+
+    @Test
+    fun aTurnClosesTheLocationList() {
+        signIn(registered = false)
+        val screen = hubScreen()
+        screen.findViewById<RecyclerView>(R.id.rvHubs).row(0).findViewById<android.view.View>(R.id.parent_layout).performClick()
+        settle()
+        screen.findViewById<TextView>(R.id.spinner_location).performClick()
+        idle()
+        assertNull(turn(screen).supportFragmentManager.findFragmentByTag("SearchLocationDialogFragment"))
+    }
 }

@@ -9,9 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ixbetec.ovino.ui.cart.CartActivity
 import com.ixbetec.ovino.ui.dashboard.DashboardActivity
 import com.ixbetec.ovino.ui.orderconfirmation.OrderConfirmationActivity
+import com.ixbetec.ovino.ui.placeorder.BottomSheetAddMoneyFragment
 import com.ixbetec.ovino.ui.placeorder.PlaceOrderActivity
 import com.razorpay.CheckoutActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -132,5 +135,26 @@ class OrderTest : ShopTestSupport() {
         assertEquals(listOf(40L to "online"), ordersOf(user.contactNo).map { it.amount to it.paymentMode })
         assertEquals(0L, synchronized(backend) { user.walletBalance })
         assertTrue(next(order, OrderConfirmationActivity::class.java).intent.getBooleanExtra("isOnlineOrder", false))
+    }
+
+    @Test
+    fun aTurnClosesThePromoSheetAndOffersTheAddMoneySheetOnceWithItsListener() {
+        val user = signIn().contactNo
+        var order = openPlaceOrder(user)
+        settle()
+        order.findViewById<View>(R.id.ic_arrow).performClick()
+        idle()
+        assertNotNull(order.supportFragmentManager.findFragmentByTag("BottomSheetPromoCodeFragment"))
+        order = turn(order)
+        assertNull(order.supportFragmentManager.findFragmentByTag("BottomSheetPromoCodeFragment"))
+
+        settle()
+        order.pay(1) // from the wallet, which is empty
+        order = turn(order)
+        settle()
+        val sheet = order.supportFragmentManager.fragments.filterIsInstance<BottomSheetAddMoneyFragment>().single().requireView()
+        sheet.findViewById<EditText>(R.id.edit_money).setText("500")
+        sheet.findViewById<View>(R.id.btn_wallet_add_money).performClick()
+        waitUntil("the top-up order") { synchronized(backend) { backend.payments.values.any { it.contactNo == user && it.amount == 500L } } }
     }
 }

@@ -122,4 +122,14 @@ class PromoTest : AppTestSupport() {
         assertEquals("No promo codes available right now",
             promos.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
     }
+
+    @Test
+    fun aTurnKeepsMyPromoCodesListed() {
+        signIn()
+        val promos = myPromoCodes()
+        waitUntil("the list") { promos.supportFragmentManager.findFragmentById(R.id.fragment_container) is PromoFragment }
+        val turned = turn(promos)
+        settle()
+        assertTrue(texts(turned.window.decorView).containsAll(listOf("WALLET50", "WALLET150", "FIRSTORDER25")))
+    }
 }

@@ -55,4 +55,10 @@ class StartTest : AppTestSupport() {
         idle(4)
         next(splash, LoginActivity::class.java)
     }
+
+    @Test
+    fun aTurnOfTheIntroKeepsTheTitlesOfItsSlides() {
+        val slider = turn(launch(SliderActivity::class.java))
+        assertTrue(texts(slider.window.decorView).containsAll(listOf("Get fresh milk & 20% discount", "Best Dairy Product All Over India")))
+    }
 }

@@ -237,4 +237,19 @@ class SubscriptionTest : AppTestSupport() {
         assertEquals("Subscription updated successfully", ShadowToast.getTextOfLatestToast())
         assertFalse(screen.isFinishing)
     }
+
+    @Test
+    fun aTurnClosesTheAdHocAndTheConfirmSheets() {
+        signIn().also { it.walletBalance = 500 }
+        var add = subscribeScreen("Cow Milk")
+        add.click(R.id.adhoc_layout)
+        idle()
+        add = turn(add)
+        assertNull(add.supportFragmentManager.findFragmentByTag("Dailog Add Adhoc"))
+        add.chooseType(R.id.chip3)
+        add.click(R.id.chip_week1)
+        add.confirmSheet()
+        add = turn(add)
+        assertNull(add.supportFragmentManager.findFragmentByTag("Confirm Subscription"))
+    }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import stubs.backend.StandInBackend
 
 @RunWith(RobolectricTestRunner::class)
 class TicketTest : AccountScreens() {
@@ -107,5 +108,32 @@ class TicketTest : AccountScreens() {
         synchronized(backend) { user.hub = 99 }
         fromProfile(R.id.layout4, TicketActivity::class.java, dash)
         waitUntil("the toast") { ShadowToast.getTextOfLatestToast() == "No hub is assigned to your account yet" }
+    }
+
+    @Test
+    fun aTurnClosesTheRiderAndHubSheetAndKeepsTheTicketPage() {
+        val user = signIn()
+        var help = fromProfile(R.id.layout4, TicketActivity::class.java)
+        waitUntil("the empty page") { help.page() is NoItemFragment }
+        waitUntil("the rider and hub sheet") {
+            help.findViewById<View>(R.id.label_rider_hub_details).performClick()
+            help.supportFragmentManager.findFragmentByTag("Show Rider And Hub Details") != null
+        }
+        help = turn(help)
+        settle()
+        assertNull(help.supportFragmentManager.findFragmentByTag("Show Rider And Hub Details"))
+        assertEquals("No tickets raised yet", help.findViewById<TextView>(R.id.label_no_data).text.toString())
+
+        synchronized(backend) {
+            backend.tickets.add(StandInBackend.Ticket().apply {
+                id = 7100; contactNo = user.contactNo; status = "Open"; category = "Payment"; description = "The milk came late"
+                tranDate = "2026-12-17T10:00:00.000Z"; createdAt = tranDate; createdBy = user.contactNo
+            })
+        }
+        help = turn(help) // loads the list anew
+        waitUntil("the ticket list") { help.page() is TicketItemsFragment }
+        help = turn(help)
+        settle()
+        assertEquals("1 Item", help.findViewById<TextView>(R.id.txt_item_count).text.toString())
     }
 }

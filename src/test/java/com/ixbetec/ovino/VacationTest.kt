@@ -96,4 +96,20 @@ class VacationTest : AccountScreens() {
     }
 
     private fun mine(user: StandInBackend.User) = synchronized(backend) { backend.vacations.filter { it.contactNo == user.contactNo } }
+
+    @Test
+    fun aTurnKeepsTheVacationList() {
+        val user = signIn()
+        val day = LocalDate.now().plusDays(2)
+        synchronized(backend) {
+            backend.vacations.add(StandInBackend.Vacation().apply {
+                id = 7200; contactNo = user.contactNo; createdBy = user.contactNo; tranDate = "${day}T00:00:00.000Z"
+            })
+        }
+        val vacations = fromProfile(R.id.layout2_1, VacationActivity::class.java)
+        vacations.rows()
+        val turned = turn(vacations)
+        settle()
+        assertEquals(day.format(shown), turned.rows().single().text(R.id.vacation_date))
+    }
 }

@@ -65,6 +65,8 @@ class CartActivity : AppCompatActivity(),
         // The callback is tied to this activity's lifecycle and is removed when it is destroyed.
         onBackPressedDispatcher.addCallback(this, backCallback)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_cart)
+        // A cart list that the system recreated reports to this activity again.
+        (supportFragmentManager.findFragmentById(R.id.fragment_container) as? CartItemsFragment)?.attachListener(this)
         viewModel = ViewModelProvider(this)[CartViewModel::class.java]
         walletViewModel = ViewModelProvider(this)[WalletViewModel::class.java]
         userLogViewModel = ViewModelProvider(this)[UserLogViewModel::class.java]

@@ -20,7 +20,8 @@ import com.ixbetec.ovino.utils.Preferences
 
 /**
  * The host must call populateCartList and attachListener before the view is created: cartItems and
- * listener are lateinit and are read in onViewCreated and onResume.
+ * listener are read in onViewCreated and onResume. A copy that the system recreates shows an empty
+ * list until the cart screen replaces it with the next result.
  */
 class CartItemsFragment : Fragment(), CartAdapter.OnItemRemovedListener {
 
@@ -32,7 +33,7 @@ class CartItemsFragment : Fragment(), CartAdapter.OnItemRemovedListener {
     private var totalPayOrder: Long = 0
     private var outOfStock: Boolean = false
     private var minCartQty: Boolean = false
-    private lateinit var cartItems: List<data>
+    private var cartItems: List<data> = emptyList()
     private var deliveryCharge: Long = 0
     private var cartVerifyCheckOut: Boolean = false
     private lateinit var listener: OnItemRemovedListener

@@ -8,9 +8,10 @@ import androidx.fragment.app.Fragment
 import com.ixbetec.ovino.databinding.FragmentCartNoItemBinding
 
 /**
- * The message to display is given at construction and shown once the view exists.
+ * The message to display is given at construction and shown once the view exists. A copy that the
+ * system recreates has none until the cart screen replaces it with the next result.
  */
-class CartNoItemFragment(val message: String) : Fragment() {
+class CartNoItemFragment(val message: String = "") : Fragment() {
 
     private lateinit var binding: FragmentCartNoItemBinding
 

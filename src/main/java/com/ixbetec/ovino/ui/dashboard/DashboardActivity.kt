@@ -32,6 +32,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -159,6 +160,16 @@ class DashboardActivity : AppCompatActivity(), DashboardFragment.OnItemClickedLi
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // The tabs that report to this activity are recreated with it as their listener, as the
+        // tab clicks below create them.
+        supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment = when (className) {
+                WalletFragment::class.java.name -> WalletFragment(this@DashboardActivity)
+                CustomCalendarFragment::class.java.name -> CustomCalendarFragment(this@DashboardActivity)
+                ReferralFragment::class.java.name -> ReferralFragment(this@DashboardActivity)
+                else -> super.instantiate(classLoader, className)
+            }
+        }
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_dashboard)
 

@@ -19,7 +19,7 @@ import com.ixbetec.ovino.utils.Preferences
 /**
  * availableBalance is shown unchanged in txtBalance.
  */
-class BottomSheetAddMoneyFragment(val availableBalance: String) : BottomSheetDialogFragment() {
+class BottomSheetAddMoneyFragment(val availableBalance: String = "") : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentBottomsheetAddMoneyBinding
     private lateinit var walletViewModel: WalletViewModel
@@ -31,6 +31,13 @@ class BottomSheetAddMoneyFragment(val availableBalance: String) : BottomSheetDia
     private lateinit var listener: OnAddMoneyListener
     private lateinit var myMap: HashMap<String, String>
     private var amount: Double = 0.0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system recreates has no listener, so it closes; the order screen offers
+        // the sheet again.
+        if (!::listener.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

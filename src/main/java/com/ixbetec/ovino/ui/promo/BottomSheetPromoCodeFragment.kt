@@ -20,7 +20,7 @@ import com.ixbetec.ovino.utils.UserLog.UserLogViewModel
  * Dialog listing promo codes. The chosen code and its description go to listener, then the dialog
  * closes itself.
  */
-class BottomSheetPromoCodeFragment(var listener: OnApplySubmit): DialogFragment(), PromoWalletAdapter.OnApplySubmit  {
+class BottomSheetPromoCodeFragment(var listener: OnApplySubmit? = null): DialogFragment(), PromoWalletAdapter.OnApplySubmit  {
 
     private lateinit var binding: FragmentBottomSheetPromoCodeBinding
     private lateinit var userLogViewModel: UserLogViewModel
@@ -147,6 +147,8 @@ class BottomSheetPromoCodeFragment(var listener: OnApplySubmit): DialogFragment(
 
         // The style must be set in onCreate, before the dialog is built, to take effect.
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.FullScreenDialogStyle);
+        // A copy that the system recreates has neither the codes nor the listener, so it closes.
+        if (!::promoList.isInitialized) dismiss()
     }
 
 

@@ -15,7 +15,7 @@ import com.ixbetec.ovino.databinding.FragmentPromoBinding
 class PromoFragment : Fragment(), MyPromoAdapter.OnClickIntent {
 
     private lateinit var binding: FragmentPromoBinding
-    private lateinit var promoList: List<Data>
+    private var promoList: List<Data> = emptyList()
     private lateinit var adapter: MyPromoAdapter
 
 
@@ -34,8 +34,8 @@ class PromoFragment : Fragment(), MyPromoAdapter.OnClickIntent {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // setList must have run before the view is created, otherwise reading promoList throws
-        // UninitializedPropertyAccessException.
+        // setList must have run before the view is created. A copy that the system recreates shows
+        // an empty list until the promo screen replaces it with the next result.
         adapter =
             MyPromoAdapter(
                 requireContext().applicationContext,

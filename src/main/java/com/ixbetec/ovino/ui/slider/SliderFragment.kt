@@ -9,11 +9,27 @@ import com.bumptech.glide.Glide
 import com.ixbetec.ovino.databinding.FragmentSliderNewBinding
 
 /**
- * Shows one slide: a title and a drawable resource id, both held as constructor properties.
+ * Shows one slide: a title and a drawable resource id, both held as constructor properties and
+ * kept in the saved state, since the pager reuses the slides that the system recreates.
  */
-class SliderFragment(var title : String, var imageResource : Int) : Fragment() {
+class SliderFragment(var title : String = "", var imageResource : Int = 0) : Fragment() {
 
     private lateinit var binding : FragmentSliderNewBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            title = it.getString("title", title)
+            imageResource = it.getInt("imageResource", imageResource)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("title", title)
+        outState.putInt("imageResource", imageResource)
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

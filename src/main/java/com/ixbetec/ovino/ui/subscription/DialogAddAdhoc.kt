@@ -49,6 +49,12 @@ class DialogAddAdhoc : BottomSheetDialogFragment() {
         fun onAddAdhocPlaceOrderClicked(selectDate: String, adhocQuantity: Int)
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system recreates has no product data, so it closes.
+        if (!::productName.isInitialized) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

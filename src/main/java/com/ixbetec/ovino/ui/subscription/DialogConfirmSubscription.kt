@@ -23,6 +23,11 @@ class DialogConfirmSubscription : BottomSheetDialogFragment() {
     private var placeOrderListener: OnPlaceOrderClickListener? = null
     private lateinit var productName: String
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system recreates has no days list, so it closes.
+        if (!::daysList.isInitialized) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

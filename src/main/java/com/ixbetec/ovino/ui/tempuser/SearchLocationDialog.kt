@@ -12,10 +12,16 @@ import com.ixbetec.ovino.databinding.DialogSearchLocationBinding
  * dialog.
  */
 class SearchLocationDialog(
-    private val listLocation: ArrayList<String>,
-    private val listener: OnApplySubmit
+    private val listLocation: ArrayList<String> = arrayListOf(),
+    private val listener: OnApplySubmit? = null
 ) : DialogFragment(), LocationAdapter.OnApplySubmit {
     private lateinit var binding: DialogSearchLocationBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system recreates has no list or listener, so it closes.
+        if (listener == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogSearchLocationBinding.inflate(inflater, container, false)
@@ -29,7 +35,7 @@ class SearchLocationDialog(
     }
 
     override fun onTextViewClick(location: String) {
-        listener.onTextViewClick(location)
+        listener?.onTextViewClick(location)
         dismiss()
     }
 

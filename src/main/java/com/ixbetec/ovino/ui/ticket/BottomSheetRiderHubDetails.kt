@@ -19,6 +19,12 @@ class BottomSheetRiderHubDetails: BottomSheetDialogFragment() {
      */
     private lateinit var riderHubDetailsList: List<DataHubManager>
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A copy that the system recreates has no list, so it closes.
+        if (!::riderHubDetailsList.isInitialized) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = BottomSheetRiderHubDetailsBinding.inflate(inflater, container, false)
         return binding.root

@@ -8,9 +8,10 @@ import androidx.fragment.app.Fragment
 import com.ixbetec.ovino.databinding.FragmentNoItemBinding
 
 /**
- * Empty-state screen that shows the message passed to the constructor.
+ * Empty-state screen that shows the message passed to the constructor. A copy that the system
+ * recreates has none until the ticket screen replaces it with the next result.
  */
-class NoItemFragment(val message: String) : Fragment() {
+class NoItemFragment(val message: String = "") : Fragment() {
     private lateinit var binding: FragmentNoItemBinding
 
     override fun onCreateView(

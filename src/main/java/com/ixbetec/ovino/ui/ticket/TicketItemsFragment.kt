@@ -14,10 +14,10 @@ class TicketItemsFragment : Fragment() {
 
     private lateinit var binding : FragmentTicketItemsBinding
     /**
-     * Must be supplied through setTicketItemList before onViewCreated, which reads it and throws
-     * while it is unset.
+     * Must be supplied through setTicketItemList before onViewCreated, which reads it. A copy that
+     * the system recreates shows none until the ticket screen replaces it with the next result.
      */
-    private lateinit var ticketList: List<data>
+    private var ticketList: List<data> = emptyList()
     private lateinit var adapter : TicketAdapter
 
     override fun onCreateView(

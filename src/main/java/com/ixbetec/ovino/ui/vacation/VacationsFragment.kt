@@ -18,7 +18,7 @@ class VacationsFragment : Fragment(), VacationAdapter.OnVacationItemClickedListe
     private lateinit var listener: OnVacationItemListener
 
     private lateinit var binding: FragmentVacationsBinding
-    private lateinit var vacationsList: List<data>
+    private var vacationsList: List<data> = emptyList()
     private lateinit var adapter: VacationAdapter
 
 
@@ -38,8 +38,8 @@ class VacationsFragment : Fragment(), VacationAdapter.OnVacationItemClickedListe
         super.onViewCreated(view, savedInstanceState)
         adapter = VacationAdapter(requireContext().applicationContext)
 
-        // vacationsList is lateinit, so setVacationsList must run before the view is created or
-        // this read throws UninitializedPropertyAccessException.
+        // setVacationsList must run before the view is created. A copy that the system recreates
+        // shows an empty list until the vacation screen replaces it with the next result.
         adapter.setList(vacationsList)
         adapter.attachListener(this)
 
