@@ -18,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -50,11 +49,10 @@ class LoginTest : AppTestSupport() {
     @Test
     fun aTurnOfTheOtpScreenStillLogsInWithTheNumberGiven() {
         val contact = nextContact()
-        val screen = Robolectric.buildActivity(LoginActivity::class.java).setup()
-        screen.get().sendOtp(contact)
-        waitUntil("the OTP screen") { screen.get().findViewById<PinView>(R.id.otp_view) != null }
-        val login = screen.recreate().get()
-        idle()
+        val screen = launch(LoginActivity::class.java)
+        screen.sendOtp(contact)
+        waitUntil("the OTP screen") { screen.findViewById<PinView>(R.id.otp_view) != null }
+        val login = turn(screen)
         login.findViewById<Button>(R.id.btn_verify_otp).performClick()
         waitUntil("the log-in") { shadowOf(login).peekNextStartedActivity() != null }
         assertEquals(contact, Preferences.getString(app, "contact_no", ""))
